@@ -382,7 +382,7 @@ public class MenuOn {
 			fireBitmap[4] = Utils.getTosdcardImage(MyGameCanvas.context,
 					R.drawable.h05_e);
 			fireBitmap[5] = Utils.getTosdcardImage(MyGameCanvas.context,
-					R.drawable.h05_e);
+					R.drawable.h06_e);
 			fireBitmap[6] = Utils.getTosdcardImage(MyGameCanvas.context,
 					R.drawable.h07_e);
 			fireBitmap[7] = Utils.getTosdcardImage(MyGameCanvas.context,

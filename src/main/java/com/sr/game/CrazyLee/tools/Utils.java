@@ -57,10 +57,10 @@ public final class Utils {
 			float w, float h, float leftImage, float topImage, Bitmap bitmap,
 			float Scale) {
 		canvas.save();
-		// Only the w by h window is drawn. leftImage and topImage count frames in units of w and
-		// h, so leftImage = 2 shows the third column.
+		// Only the w by h window is drawn. topImage picks the column in units of w (the digit of a
+		// ten-cell strip) and leftImage the row in units of h, so topImage = 2 shows the third column.
 		canvas.clipRect(x, y, x + w, y + h);
-		canvas.drawBitmap(bitmap, x - leftImage * w, y - topImage * h, paint);
+		canvas.drawBitmap(bitmap, x - topImage * w, y - leftImage * h, paint);
 		canvas.restore();
 	}
 

@@ -1,0 +1,104 @@
+package com.sr.game.CrazyLee;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.sr.game.CrazyLee.gamestate.MenuOn;
+import com.sr.game.CrazyLee.gamestate.Menu_Help;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Test helper: starts the game through GameViewActivity and, in place of the loop thread, runs
+ * its ticks by hand (deal, then draw onto an 854x480 bitmap). Touches are in the 854x480 design
+ * layout, which is also the test screen's size.
+ */
+public class GameHarness {
+	public final ActivityController<GameViewActivity> controller;
+	public final GameViewActivity activity;
+	public final MyGameCanvas view;
+	public final Canvas frame = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
+
+	private GameHarness() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
+		activity = controller.get();
+		view = (MyGameCanvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Starts the program as the launcher does: the logo shows. */
+	public static GameHarness start() {
+		return new GameHarness();
+	}
+
+	public void tick() {
+		view.deal();
+		view.render(frame);
+	}
+
+	public void ticks(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	/** Ticks until the condition holds (the loader and Loading run on their own threads). */
+	public void tickUntil(java.util.function.BooleanSupplier condition, int maxTicks) {
+		for (int i = 0; i < maxTicks && !condition.getAsBoolean(); i++) {
+			tick();
+			sleep(2);
+		}
+		if (!condition.getAsBoolean())
+			throw new AssertionError("condition not reached in " + maxTicks + " ticks");
+	}
+
+	public static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public boolean touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		boolean handled = view.onTouchEvent(event);
+		event.recycle();
+		return handled;
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		tick();
+		touch(MotionEvent.ACTION_UP, x, y);
+		tick();
+	}
+
+	/** From the start: through the logo to the main menu with all its buttons in. */
+	public void toMenu() {
+		tickUntil(() -> MyGameCanvas.gameState == 3, 200);
+		tickUntil(() -> menu() != null && menu().mh != null && Menu_Help.count >= 500, 3000);
+	}
+
+	public static MenuOn menu() {
+		return MyGameCanvas.menuOn;
+	}
+
+	/** From the main menu: Start, pick the level's slot twice, wait for play. */
+	public void playLevel(int level) {
+		tap(720, 391);
+		ticks(40);
+		int slot = level - 1;
+		float x = slot == 15 ? 167 : 262 + 110 * (slot % 5) + 49;
+		float y = slot == 15 ? 327 : new int[] { 53, 156, 259 }[slot / 5] + 45;
+		tap(x, y);
+		tap(x, y);
+		tickUntil(() -> MyGameCanvas.gameState == 4, 5000);
+		ticks(2);
+	}
+}
