@@ -6,12 +6,20 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.sr.game.CrazyLee.Imp.Map;
+import com.sr.game.CrazyLee.Imp.ShopBuy;
+import com.sr.game.CrazyLee.gamesave.GameDataInfo;
+import com.sr.game.CrazyLee.gamestate.ChengJiu;
 import com.sr.game.CrazyLee.gamestate.MenuOn;
+import com.sr.game.CrazyLee.gamestate.PassLoading;
+import com.sr.game.CrazyLee.tools.PoolActivity;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: starts the game through GameViewActivity and, in place of the loop thread, runs
@@ -22,13 +30,37 @@ public class GameHarness {
 	public final ActivityController<GameViewActivity> controller;
 	public final GameViewActivity activity;
 	public final MyGameCanvas view;
-	public final Canvas frame = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
+	private final Bitmap bitmap = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
+	public final Canvas frame = new Canvas(bitmap);
 
 	private GameHarness() {
+		freshProcess();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
 		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
 		activity = controller.get();
 		view = (MyGameCanvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/**
+	 * Tests of one class share a process, and the game keeps its state in statics: this puts back
+	 * the values a new process starts with (the one loader and menu are kept).
+	 */
+	private static void freshProcess() {
+		MenuOn.MenuPlan = MenuOn.INIT;
+		MenuOn.isHelp = false;
+		MenuOn.isLock = true;
+		PoolActivity.isStart = true;
+		PoolActivity.sound_Nub2 = 0.8f;
+		PoolActivity.music = PoolActivity.music2 = PoolActivity.music3 = null;
+		MyGameCanvas.sv = null;
+		MyGameCanvas.ismove = true;
+		SnakeView.playState = SnakeView.ONPLAY;
+		SnakeView.isOnpass = SnakeView.isOnFail = SnakeView.isOnEnding = SnakeView.isONTALK = false;
+		Map.isInfinite = false;
+		ShopBuy.isOk = false;
+		ChengJiu.isOk = false;
+		java.util.Arrays.fill(ChengJiu.jiesuo, false);
+		PassLoading.data = new GameDataInfo();
 	}
 
 	/** Starts the program as the launcher does: the logo shows. */
@@ -39,6 +71,9 @@ public class GameHarness {
 	public void tick() {
 		view.deal();
 		view.render(frame);
+		// The test graphics only describe each draw on the bitmap; the description would grow
+		// with every frame.
+		shadowOf(bitmap).setDescription("");
 	}
 
 	public void ticks(int n) {
@@ -99,6 +134,8 @@ public class GameHarness {
 		tap(x, y);
 		tap(x, y);
 		tickUntil(() -> MyGameCanvas.gameState == 4, 5000);
-		ticks(2);
+		// Loading finishes a second after play starts; a level loaded before then would stop.
+		while (PassLoading.isLoadingNPC)
+			sleep(10);
 	}
 }

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = GameHost.DeviceBitmapFactory.class)
 public class GameHost {
 	/** Rewinds an asset stream before decoding it, as a device's asset decoder does. */
-	@Implements(value = BitmapFactory.class, isInAndroidSdk = false)
+	@Implements(value = BitmapFactory.class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
 	public static class DeviceBitmapFactory extends ShadowNativeBitmapFactory {
 		@Implementation
 		protected static Bitmap decodeStream(InputStream is, Rect outPadding, BitmapFactory.Options opts) {

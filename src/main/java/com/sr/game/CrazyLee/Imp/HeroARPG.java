@@ -881,7 +881,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 						4, 4,
 						5, 5,
 						6, 6,
-						7, 7});
+						6, 6});
 				isActionEnding=true;
 			}
 			break;

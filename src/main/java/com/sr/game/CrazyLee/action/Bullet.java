@@ -27,6 +27,14 @@ public class Bullet {
 	Bitmap bit ;
 	int count = 0;
 
+	/** bit: the bullet, already screen-scaled; bom: the explosion frames (854x480 design) */
+	public Bullet(Bitmap bit, Bitmap[] bom) {
+		this.bit = bit;
+		b_w = bit.getWidth();
+		b_h = bit.getHeight();
+		sprite = new BitmapsSprite(bom, 0, true);
+	}
+
 	public void deal() {
 		dealBulletBom();
 	}
@@ -53,6 +61,7 @@ public class Bullet {
 			// The matrix only accumulates translations. Undoing the current offset before zeroing
 			// the coordinates keeps matrix and bullet_x/bullet_y in step.
 			matrix.postTranslate(-bullet_x, -bullet_y); 
+			drawBulletBom(g);
 			bullet_x = 0;
 			bullet_y = 0;
 			setBulletCancle();// 子弹超出屏幕，设置为取消

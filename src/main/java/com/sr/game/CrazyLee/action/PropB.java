@@ -1,5 +1,6 @@
 package com.sr.game.CrazyLee.action;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
@@ -22,11 +23,25 @@ public class PropB {
 	private RectF r_Atk = new RectF();
 	private boolean isBom;//道具是否爆炸
 
+	/** frames: 0 whole, 1..3 cracked, 4 broken, 10..11 the blast; placed at (x, y) */
+	public PropB(Bitmap[] frames, float x, float y) {
+		sSprite = new BitmapsSprite(frames, 0, true);
+		init();
+		setPosition(x, y);
+	}
+
 	/**
 	 *  道具爆炸方法
 	 */
 	public void dealBom(){
-		
+		// Once broken the prop flies if it was blown, and plays on to its last frame.
+		if (byAtkIndex == 4 && !isBom) {
+			moveC();
+			setFlyBar();
+			if (count++ % 2 == 0)
+				sSprite.NextFrame();
+			isBom = sSprite.getFrame() == sSprite.getLastFrame();
+		}
 	}
 	/**
 	 * 道具爆炸判断
@@ -50,7 +65,7 @@ public class PropB {
 	 */
 	public boolean Atk(RectF r, int ori, boolean isBom) {
 		// byAtkIndex counts hits up to 4. At 4 the prop ignores Atk and setBar.
-		if (byAtkIndex < 4 && hit.intersect(r)) {
+		if (byAtkIndex < 4 && RectF.intersects(hit, r)) {
 			this.ori = ori;
 			if (!isBom) {
 				byAtkIndex++;

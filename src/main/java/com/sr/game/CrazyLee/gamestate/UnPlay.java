@@ -87,7 +87,7 @@ public class UnPlay {
 	 * PEOPLE, points, pointsOn and pointsGold hold one entry for each of the 15 levels and are
 	 * indexed by Map.ONPASS - 1. ONPASS must therefore be 1..15.
 	 */
-	private static final int[] PEOPLE = { 18, 28, 11, 24, 26, 14, 30, 34, 18,
+	public static final int[] PEOPLE = { 18, 28, 11, 24, 26, 14, 30, 34, 18,
 			42, 46, 20, 50, 58, 45 };
 	private static final byte MAXCOUNT = 60;
 	private static byte maxCount;
