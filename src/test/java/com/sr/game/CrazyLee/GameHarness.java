@@ -46,6 +46,9 @@ public class GameHarness {
 	 * the values a new process starts with (the one loader and menu are kept).
 	 */
 	private static void freshProcess() {
+		// As on a device, the screen size is known before any class built from it is loaded.
+		MyGameCanvas.SCREEN_WIDTH = 854;
+		MyGameCanvas.SCREEN_HEIGHT = 480;
 		MenuOn.MenuPlan = MenuOn.INIT;
 		MenuOn.isHelp = false;
 		MenuOn.isLock = true;
@@ -57,6 +60,7 @@ public class GameHarness {
 		SnakeView.playState = SnakeView.ONPLAY;
 		SnakeView.isOnpass = SnakeView.isOnFail = SnakeView.isOnEnding = SnakeView.isONTALK = false;
 		Map.isInfinite = false;
+		Map.bring = new byte[] { 7, 8, 8, 8, 8, 8, 8, 8 };
 		ShopBuy.isOk = false;
 		ChengJiu.isOk = false;
 		java.util.Arrays.fill(ChengJiu.jiesuo, false);
@@ -134,8 +138,9 @@ public class GameHarness {
 		tap(x, y);
 		tap(x, y);
 		tickUntil(() -> MyGameCanvas.gameState == 4, 5000);
-		// Loading finishes a second after play starts; a level loaded before then would stop.
-		while (PassLoading.isLoadingNPC)
-			sleep(10);
+		// Loading rests a second after play starts, then resets for the next load (dataCount 12);
+		// a level loaded before then would stop.
+		while (PassLoading.dataCount != 12)
+			sleep(5);
 	}
 }

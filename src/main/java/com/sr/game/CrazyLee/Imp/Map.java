@@ -281,8 +281,11 @@ public class Map {
 			p.draw(canvas);
 		for (PropGather g : PropGather.listp)
 			g.draw(canvas);
+		// Enemies are drawn while their centre is on the screen.
 		for (NpcARPG n : npcs)
-			n.draw(canvas);
+			if (Utils.isOnXy(n.spMain.getX() + hero.centre_Point, MyGameCanvas.SCREEN_WIDTH / 2f,
+					MyGameCanvas.SCREEN_WIDTH / 2f))
+				n.draw(canvas);
 		Bitmap[] hp = Menu_Help.heor_HP;
 		Utils.draw(canvas, 10, 10, hp[0]);
 		bar(canvas, hp[1], 22, (float) HeroData.heroHp / HeroData.heroHpMax);

@@ -30,7 +30,7 @@ public class NpcARPG extends ARPG {
 	private static final int[] ATK_N = { 40, 40, 45, 35, 50, 50, 40, 50, 55, 55, 70, 80, 90, 100, 120 };
 	/** heroByAtk type of the first attack: 0 normal, 2 stun, 3 bleed; a second attack launches (1) */
 	private static final byte[] ATK_T = { 0, 0, 2, 0, 3, 0, 0, 0, 2, 3, 0, 2, 3, 2, 3 };
-	private static final int REST = 20, DYING = 20;
+	private static final int REST = 30, DYING = 20;
 	private static final float REACH = Utils.getContentW800(80), SHOT = Utils.getContentW800(300);
 	private static SoundPool sp;
 	public final RectF Hit_R = new RectF(-100, 0, -100, 0);
@@ -104,10 +104,10 @@ public class NpcARPG extends ARPG {
 		return state == DIE && count > DYING;
 	}
 
-	/** Starts an animation from its first frame. */
+	/** Starts an animation from its first frame; a wait lasts REST to 2 REST ticks. */
 	private void set(byte state, Bitmap[] b) {
 		this.state = state;
-		count = 0;
+		count = state == WAIT ? -Utils.getRandom(0, REST) : 0;
 		setGameImage(b, seq(b.length));
 		spMain.setFrame(-1);
 	}

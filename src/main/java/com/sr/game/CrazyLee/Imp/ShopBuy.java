@@ -138,7 +138,7 @@ public class ShopBuy {
 		}
 		for (int i = 0; i < 10; i++) {
 			int ix = X + (i < 6 ? i : i - 6) * STEP, iy = i < 6 ? Y1 : Y2;
-			if (box(ix, iy + 125, 100, 40).contains(x, y))
+			if (box(ix, iy + 135, 100, 40).contains(x, y))
 				buy(i);
 			else if (i < 6 && box(ix, iy, 100, 80).contains(x, y)) {
 				PoolActivity.playPool(0);
@@ -184,10 +184,10 @@ public class ShopBuy {
 			if (price < 0) {
 				// 上限: nothing more to buy
 				canvas.drawBitmap(Menu_Help.heor_HP[11], Utils.getContentW854(ix),
-						Utils.getContentH480(iy + 125), null);
+						Utils.getContentH480(iy + 135), null);
 			} else {
-				drawNum(canvas, ix, iy + 105, price);
-				draw(canvas, ix, iy + 125, bit[2], d.gold < price ? dim : null);
+				drawNum(canvas, ix, iy + 110, price);
+				draw(canvas, ix, iy + 135, bit[2], d.gold < price ? dim : null);
 			}
 		}
 	}

@@ -22,9 +22,11 @@ import com.sr.game.CrazyLee.tools.Utils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +48,8 @@ public class EnemyTest {
 		PassLoading.data.onPass = 15;
 		// Every achievement earned before: no prompt pops up (its image loads on a thread that
 		// the hand-driven ticks outrun).
-		java.util.Arrays.fill(ChengJiu.jiesuo, true);
-		Map.bring = new byte[] { 7, 8, 8, 8, 8, 8, 8, 8 };
+		Arrays.fill(ChengJiu.jiesuo, true);
 		game.playLevel(level);
-		// The loader thread ends a second after play starts; a new load before then would be cut.
-		while (PassLoading.isLoadingNPC)
-			GameHarness.sleep(10);
 		hero = MyGameCanvas.sv.arpg;
 		HeroData.heroHp = HeroData.heroHpMax = hp;
 	}
@@ -78,7 +76,7 @@ public class EnemyTest {
 		return s;
 	}
 
-	private static boolean any(java.util.function.Predicate<NpcARPG> p) {
+	private static boolean any(Predicate<NpcARPG> p) {
 		return npcs().stream().anyMatch(p);
 	}
 
@@ -113,8 +111,6 @@ public class EnemyTest {
 				game.touch(MotionEvent.ACTION_UP, 793, 315);
 			for (int t = 0; t < 60 && !until.getAsBoolean(); t++)
 				game.tick();
-			for (NpcARPG n : npcs()) System.out.println("DBG npc " + get(n, "type") + " st=" + get(n, "state") + " hp=" + n.grade.Hp + " x=" + n.spMain.getX() + " hit=" + n.Hit_R + " die=" + n.isDie);
-			System.out.println("DBG hero x=" + hero.spMain.getX() + " pom=" + HeroData.heroUpPom + " bmp=" + hero.spMain.getLastFrame() + " map_x=" + Map.map_x + " cnt=" + Map.npcCount);
 		}
 		assertTrue(until.getAsBoolean());
 	}
@@ -195,7 +191,6 @@ public class EnemyTest {
 		assertTrue(Map.npcCount < count);
 		game.touch(MotionEvent.ACTION_UP, 692, 344);
 		List<NpcARPG> all = new ArrayList<>(npcs());
-		for (NpcARPG n : all) System.out.println("DBG all " + get(n, "type") + " st=" + get(n, "state") + " hp=" + n.grade.Hp + " x=" + n.spMain.getX() + " die=" + n.isDie);
 		int score = UnPlay.point1_;
 		fight(() -> all.stream().allMatch(n -> n.isDie));
 		game.ticks(40);

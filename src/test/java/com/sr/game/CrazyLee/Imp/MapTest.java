@@ -11,6 +11,7 @@ import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.SnakeView;
 import com.sr.game.CrazyLee.action.PropB;
 import com.sr.game.CrazyLee.effect.PropGather;
+import com.sr.game.CrazyLee.gamesave.AchieveData;
 import com.sr.game.CrazyLee.gamesave.GameData;
 import com.sr.game.CrazyLee.gamesave.HeroData;
 import com.sr.game.CrazyLee.gamesave.InfiniteSave;
@@ -41,17 +42,15 @@ public class MapTest {
 
 	/** Plays a level (16 = infinite) with every level open and a hero that only dies when told. */
 	private void play(int level) {
-		// Utils sizes its statics when first loaded, which GameHarness's reset can cause.
-		MyGameCanvas.SCREEN_WIDTH = 854;
-		MyGameCanvas.SCREEN_HEIGHT = 480;
 		game = GameHarness.start();
 		game.toMenu();
 		PassLoading.data.onPass = 15;
 		ChengJiu.jiesuo[14] = true;
+		// The special move's achievement is won already: its prompt image loads on a thread of
+		// its own, which the hand-run ticks can outpace.
+		ChengJiu.jiesuo[12] = true;
+		AchieveData.writeData(game.activity);
 		game.playLevel(level);
-		// Loading's thread rests a second after play starts before it resets for the next load.
-		while (PassLoading.dataCount != 12)
-			GameHarness.sleep(5);
 		hero = MyGameCanvas.sv.arpg;
 		HeroData.heroHp = HeroData.heroHpMax = 1000000;
 		HeroData.heroAtk = HeroData.heroPom = 1000000;
@@ -70,6 +69,14 @@ public class MapTest {
 				game.tick();
 		}
 		assertTrue(until.getAsBoolean());
+	}
+
+	/** Lets a result screen finish its shutter, then taps its button until the menu is back. */
+	private void leave(float x, float y) {
+		game.ticks(20);
+		for (int i = 0; i < 100 && MyGameCanvas.gameState != 3; i++)
+			game.tap(x, y);
+		assertEquals(3, MyGameCanvas.gameState);
 	}
 
 	private void hold(float x, int ticks) {
@@ -130,6 +137,7 @@ public class MapTest {
 		assertTrue(PassLoading.data.gold > 0);
 		assertEquals(2, PassLoading.data.onPass);
 		assertEquals(2, GameData.readData(game.activity).onPass);
+		leave(221, 422);
 	}
 
 	@Test
@@ -138,6 +146,7 @@ public class MapTest {
 		HeroData.heroHp = 1;
 		game.tickUntil(() -> SnakeView.playState == SnakeView.ONFAIL, 3000);
 		assertTrue(hero.isDie);
+		leave(212, 420);
 	}
 
 	@Test
@@ -148,6 +157,7 @@ public class MapTest {
 		game.tickUntil(() -> SnakeView.playState == SnakeView.ONFAIL, 200);
 		assertEquals(300, Map.timeCount);
 		assertFalse(hero.isDie);
+		leave(212, 420);
 	}
 
 	@Test
@@ -198,6 +208,7 @@ public class MapTest {
 		assertEquals(InfiniteEnd.countP, InfiniteSave.readData(game.activity).onCount);
 		assertEquals(InfiniteEnd.point3, InfiniteSave.readData(game.activity).onPoint);
 		assertTrue(InfiniteEnd.point3 > 0);
+		leave(221, 422);
 	}
 
 	@Test
@@ -210,7 +221,8 @@ public class MapTest {
 		PropB p = props.get(0);
 		int before = 0;
 		for (int i = 0; i < 3000 && !p.isBom(); i++) {
-			if (i % 20 == 0 && p.hit.centerX() > hero.spMain.getX() + 300)
+			// Close enough for the fist to reach it, not for the body to touch what it drops.
+			if (i % 20 == 0 && p.hit.centerX() > hero.spMain.getX() + 380)
 				game.touch(MotionEvent.ACTION_DOWN, 181, 426);
 			if (i % 20 == 6)
 				game.touch(MotionEvent.ACTION_UP, 181, 426);
@@ -263,5 +275,6 @@ public class MapTest {
 		assertFalse(PropGather.listp.isEmpty());
 		game.ticks(20);
 		assertTrue(PropGather.listp.isEmpty());
+		leave(221, 422);
 	}
 }

@@ -5,16 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sr.game.CrazyLee.GameHarness;
+import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.SnakeView;
 import com.sr.game.CrazyLee.Imp.Map;
+import com.sr.game.CrazyLee.Imp.ScoreShow;
 import com.sr.game.CrazyLee.Imp.ShopBuy;
 import com.sr.game.CrazyLee.Imp.Weapon;
 import com.sr.game.CrazyLee.effect.AchievePrompt;
 import com.sr.game.CrazyLee.gamestate.ChengJiu;
 import com.sr.game.CrazyLee.gamestate.PassLoading;
 import com.sr.game.CrazyLee.gamestate.UnPlay;
-import com.sr.game.CrazyLee.Imp.ScoreShow;
-import com.sr.game.CrazyLee.MyGameCanvas;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 /** Saves, the shop and the achievements, driven through the screens with taps in 854x480. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveShopTest {
-	/** The program's start; the screen size is set first, as the static hit boxes read it. */
-	private static GameHarness start() {
-		MyGameCanvas.SCREEN_WIDTH = 854;
-		MyGameCanvas.SCREEN_HEIGHT = 480;
-		return GameHarness.start();
-	}
-
 	/** A restart: the statics start over, then the level select is built and loads the saves. */
 	private static void restart() {
-		start();
+		GameHarness.start();
 		new PassLoading(GameHarness.menu());
-	}
-
-	/** Plays a level (16 = infinite) and waits for Loading to be ready for the next one. */
-	private static void play(GameHarness game, int level) {
-		game.playLevel(level);
-		for (int i = 0; i < 1000 && PassLoading.dataCount != 12; i++)
-			GameHarness.sleep(5);
 	}
 
 	private static Object prompt(String field) throws Exception {
@@ -51,15 +37,15 @@ public class SaveShopTest {
 
 	@Test
 	public void progressGoldAndUpgradesSurviveARestart() {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		PassLoading.data.gold = 2000;
 		game.toMenu();
-		play(game, 1);
+		game.playLevel(1);
 		SnakeView.isOnpass = true; // the last enemy of level 1 falls
 		game.tickUntil(() -> PassLoading.data.onPass == 2, 100);
 		game.ticks(100);
 		game.tap(783, 452); // shop button of the level-cleared screen
-		game.tap(90, 425); // buy the first hero level (HP)
+		game.tap(90, 435); // buy the first hero level (HP)
 		int gold = PassLoading.data.gold;
 		assertEquals(1, PassLoading.data.heroHp);
 		restart();
@@ -71,18 +57,18 @@ public class SaveShopTest {
 
 	@Test
 	public void shopSpendsGoldUpgradesTheWeaponAndRefusesWithoutGold() {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		PassLoading.data.gold = 600;
 		game.toMenu();
 		game.tap(720, 391);
 		game.ticks(40);
 		game.tap(93, 132); // shop corner of the level grid
 		assertTrue(ShopBuy.isOk);
-		game.tap(90, 235); // buy under the club: grade 1 costs 500
+		game.tap(90, 245); // buy under the club: grade 1 costs 500
 		assertEquals(100, PassLoading.data.gold);
 		assertEquals(1, PassLoading.data.weaponGra_CL);
 		assertEquals((1.6f + 0.2f) * (30 / 3 + 90), Weapon.wpAtkO_CL, 0.01f);
-		game.tap(90, 235); // grade 2 costs 1000
+		game.tap(90, 245); // grade 2 costs 1000
 		assertEquals(100, PassLoading.data.gold);
 		assertEquals(1, PassLoading.data.weaponGra_CL);
 		assertEquals(100, GameData.readData(game.activity).gold);
@@ -94,9 +80,9 @@ public class SaveShopTest {
 
 	@Test
 	public void achievementShowsItsBannerOnceAndStaysUnlocked() throws Exception {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		game.toMenu();
-		play(game, 1);
+		game.playLevel(1);
 		ScoreShow combo = MyGameCanvas.sv.arpg.sShow;
 		for (int i = 0; i < 100; i++)
 			combo.doubleHitAdd(); // the 100th hit in a row: achievement 8
@@ -112,9 +98,9 @@ public class SaveShopTest {
 
 	@Test
 	public void achievementsScreenOpensFromPauseAndCloses() {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		game.toMenu();
-		play(game, 1);
+		game.playLevel(1);
 		game.tap(822, 25); // pause
 		assertEquals(SnakeView.ONPAUSE, SnakeView.playState);
 		game.tap(450, 414);
@@ -126,25 +112,25 @@ public class SaveShopTest {
 
 	@Test
 	public void clearingLevel15UnlocksTheInfiniteSlot() {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		PassLoading.data.onPass = 15;
 		game.toMenu();
-		play(game, 15);
+		game.playLevel(15);
 		SnakeView.isOnpass = true;
 		game.tickUntil(() -> ChengJiu.jiesuo[14], 100);
 		game.ticks(100);
 		game.tap(221, 422); // back to the main menu
-		play(game, 16); // slot 15
+		game.playLevel(16); // slot 15
 		assertTrue(Map.isInfinite);
 	}
 
 	@Test
 	public void infiniteRecordIsKept() {
-		GameHarness game = start();
+		GameHarness game = GameHarness.start();
 		game.toMenu();
 		ChengJiu.jiesuo[14] = true;
 		for (int points : new int[] { 5000, 3000 }) {
-			play(game, 16);
+			game.playLevel(16);
 			UnPlay.point1_ = points;
 			game.tick();
 			Map.dealTimeFail(); // the hero falls: the run ends
