@@ -112,7 +112,8 @@ public class AchievePrompt {
 	 * @param g
 	 */
 	public static void drawAchieve(Canvas g){
-		if (isNewAchieve) {
+		// The image loads on its own thread and may not be there yet when the banner starts.
+		if (isNewAchieve && bit2 != null) {
 			g.drawBitmap(bit2, rr, RR, null);
 		}
 	}

@@ -14,7 +14,6 @@ import com.sr.game.CrazyLee.GameHarness;
 import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.SnakeView;
 import com.sr.game.CrazyLee.gamesave.HeroData;
-import com.sr.game.CrazyLee.gamestate.ChengJiu;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
 import com.sr.game.CrazyLee.gamestate.PassLoading;
 import com.sr.game.CrazyLee.gamestate.UnPlay;
@@ -22,7 +21,6 @@ import com.sr.game.CrazyLee.tools.Utils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,9 +44,6 @@ public class EnemyTest {
 		game = GameHarness.start();
 		game.toMenu();
 		PassLoading.data.onPass = 15;
-		// Every achievement earned before: no prompt pops up (its image loads on a thread that
-		// the hand-driven ticks outrun).
-		Arrays.fill(ChengJiu.jiesuo, true);
 		game.playLevel(level);
 		hero = MyGameCanvas.sv.arpg;
 		HeroData.heroHp = HeroData.heroHpMax = hp;

@@ -46,9 +46,6 @@ public class MapTest {
 		game.toMenu();
 		PassLoading.data.onPass = 15;
 		ChengJiu.jiesuo[14] = true;
-		// The special move's achievement is won already: its prompt image loads on a thread of
-		// its own, which the hand-run ticks can outpace.
-		ChengJiu.jiesuo[12] = true;
 		AchieveData.writeData(game.activity);
 		game.playLevel(level);
 		hero = MyGameCanvas.sv.arpg;
