@@ -9,11 +9,14 @@ import android.view.ViewGroup;
 import com.sr.game.CrazyLee.Imp.Map;
 import com.sr.game.CrazyLee.Imp.ShopBuy;
 import com.sr.game.CrazyLee.gamesave.GameDataInfo;
+import com.sr.game.CrazyLee.gamesave.HeroData;
 import com.sr.game.CrazyLee.gamestate.ChengJiu;
 import com.sr.game.CrazyLee.gamestate.MenuOn;
 import com.sr.game.CrazyLee.gamestate.PassLoading;
 import com.sr.game.CrazyLee.tools.PoolActivity;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -86,7 +89,7 @@ public class GameHarness {
 	}
 
 	/** Ticks until the condition holds (the loader and Loading run on their own threads). */
-	public void tickUntil(java.util.function.BooleanSupplier condition, int maxTicks) {
+	public void tickUntil(BooleanSupplier condition, int maxTicks) {
 		for (int i = 0; i < maxTicks && !condition.getAsBoolean(); i++) {
 			tick();
 			sleep(2);
@@ -116,6 +119,22 @@ public class GameHarness {
 		tick();
 		touch(MotionEvent.ACTION_UP, x, y);
 		tick();
+	}
+
+	/** Special moves with a full gauge (its button at 793,315), one after another, until the condition holds. */
+	public void fight(BooleanSupplier until) {
+		for (int i = 0; i < 80 && !until.getAsBoolean(); i++) {
+			HeroData.heroUpPom = 1000;
+			tick();
+			touch(MotionEvent.ACTION_DOWN, 793, 315);
+			tick();
+			if (!SnakeView.isONTALK)
+				touch(MotionEvent.ACTION_UP, 793, 315);
+			for (int t = 0; t < 60 && !until.getAsBoolean(); t++)
+				tick();
+		}
+		if (!until.getAsBoolean())
+			throw new AssertionError("not reached by special moves");
 	}
 
 	/** From the start: through the logo to the main menu with all its buttons in. */

@@ -96,20 +96,6 @@ public class EnemyTest {
 		assertTrue(c.getAsBoolean());
 	}
 
-	/** Special moves with a full gauge, one after another, until the condition holds. */
-	private void fight(BooleanSupplier until) {
-		for (int i = 0; i < 30 && !until.getAsBoolean(); i++) {
-			HeroData.heroUpPom = 1000;
-			game.touch(MotionEvent.ACTION_DOWN, 793, 315);
-			game.tick();
-			if (!SnakeView.isONTALK)
-				game.touch(MotionEvent.ACTION_UP, 793, 315);
-			for (int t = 0; t < 60 && !until.getAsBoolean(); t++)
-				game.tick();
-		}
-		assertTrue(until.getAsBoolean());
-	}
-
 	/** Notes each bitmap drawn and the width of the clip it was drawn in. */
 	private static class Seen extends Canvas {
 		final HashMap<Bitmap, Float> drawn = new HashMap<>();
@@ -187,7 +173,7 @@ public class EnemyTest {
 		game.touch(MotionEvent.ACTION_UP, 692, 344);
 		List<NpcARPG> all = new ArrayList<>(npcs());
 		int score = UnPlay.point1_;
-		fight(() -> all.stream().allMatch(n -> n.isDie));
+		game.fight(() -> all.stream().allMatch(n -> n.isDie));
 		game.ticks(40);
 		assertEquals(score + 100 * all.size(), UnPlay.point1_);
 	}
@@ -211,7 +197,7 @@ public class EnemyTest {
 	@Test
 	public void aRangedEnemysShotHitsTheHero() {
 		play(10, 1000000);
-		fight(() -> any(EnemyTest::shoots));
+		game.fight(() -> any(EnemyTest::shoots));
 		NpcARPG n = npcs().stream().filter(EnemyTest::shoots).findFirst().get();
 		boolean hit = false;
 		for (int i = 0; i < 600 && !hit; i++) {
@@ -227,7 +213,7 @@ public class EnemyTest {
 	@Test
 	public void theBossOfLevel3ComesLastWithItsHpBarAndBeatingItClearsTheLevel() {
 		play(3, 1000000);
-		fight(() -> any(NpcARPG::isBoss));
+		game.fight(() -> any(NpcARPG::isBoss));
 		assertTrue(SnakeView.isONTALK);
 		game.tap(427, 240);
 		game.tap(427, 240);
@@ -237,9 +223,9 @@ public class EnemyTest {
 		Seen c = render();
 		assertTrue(c.drawn.containsKey(Npc_Help.boss1_head) && c.drawn.containsKey(Npc_Help.boss_Hp[0]));
 		assertEquals(bar.getWidth(), c.drawn.get(bar), 0.01);
-		fight(() -> boss.grade.Hp < boss.grade.Hp_Max);
+		game.fight(() -> boss.grade.Hp < boss.grade.Hp_Max);
 		assertEquals(bar.getWidth() * boss.grade.Hp / boss.grade.Hp_Max, render().drawn.get(bar), 0.01);
-		fight(() -> boss.isDie);
+		game.fight(() -> boss.isDie);
 		game.tickUntil(() -> SnakeView.isOnpass || SnakeView.playState == SnakeView.ONPASS, 200);
 	}
 

@@ -53,21 +53,6 @@ public class MapTest {
 		HeroData.heroAtk = HeroData.heroPom = 1000000;
 	}
 
-	/** Special moves with a full gauge, one after another, until the condition holds. */
-	private void fight(BooleanSupplier until) {
-		for (int i = 0; i < 80 && !until.getAsBoolean(); i++) {
-			HeroData.heroUpPom = 1000;
-			game.tick();
-			game.touch(MotionEvent.ACTION_DOWN, 793, 315);
-			game.tick();
-			if (!SnakeView.isONTALK)
-				game.touch(MotionEvent.ACTION_UP, 793, 315);
-			for (int t = 0; t < 40 && !until.getAsBoolean(); t++)
-				game.tick();
-		}
-		assertTrue(until.getAsBoolean());
-	}
-
 	/** Lets a result screen finish its shutter, then taps its button until the menu is back. */
 	private void leave(float x, float y) {
 		game.ticks(20);
@@ -127,7 +112,7 @@ public class MapTest {
 	public void clearingTheLevelShowsScoreGoldAndUnlocksTheNext() {
 		play(1);
 		PassLoading.data.onPass = 1;
-		fight(() -> SnakeView.isOnpass);
+		game.fight(() -> SnakeView.isOnpass);
 		game.tickUntil(() -> SnakeView.playState == SnakeView.ONPASS, 100);
 		assertEquals(0, Map.npcCount);
 		assertTrue(UnPlay.point4_ >= 1000 + 18 * 100);
@@ -179,7 +164,7 @@ public class MapTest {
 	@Test
 	public void bossDialogueShowsAndAdvancesOnTaps() {
 		play(3);
-		fight(() -> SnakeView.isONTALK);
+		game.fight(() -> SnakeView.isONTALK);
 		assertEquals(1, Map.npcCount);
 		assertFalse(MyGameCanvas.ismove);
 		int t = Map.passTime;
@@ -198,7 +183,7 @@ public class MapTest {
 		play(16);
 		assertTrue(Map.isInfinite);
 		assertEquals(100, Map.npcCount);
-		fight(() -> InfiniteEnd.countP >= 3);
+		game.fight(() -> InfiniteEnd.countP >= 3);
 		// A bleed that takes the last HP also ends the run.
 		HeroData.heroHp = 0;
 		game.tickUntil(() -> SnakeView.playState == SnakeView.OnEnding, 300);
@@ -267,7 +252,7 @@ public class MapTest {
 	public void pickupsAreClearedWithTheLevel() {
 		play(1);
 		PropGather.drop(-1000, GROUND);
-		fight(() -> SnakeView.isOnpass);
+		game.fight(() -> SnakeView.isOnpass);
 		game.tickUntil(() -> SnakeView.playState == SnakeView.ONPASS, 100);
 		assertFalse(PropGather.listp.isEmpty());
 		game.ticks(20);
