@@ -20,6 +20,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -78,9 +80,10 @@ public class GameHarness {
 	public void tick() {
 		view.deal();
 		view.render(frame);
-		// The test graphics only describe each draw on the bitmap; the description would grow
-		// with every frame.
-		shadowOf(bitmap).setDescription("");
+		// The legacy test graphics only describe each draw on the bitmap; the description would
+		// grow with every frame.
+		if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.LEGACY)
+			shadowOf(bitmap).setDescription("");
 	}
 
 	public void ticks(int n) {
