@@ -1396,7 +1396,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			// gauge gains heroPom+5 = 7.
 			if(renCount++==RENNEW-PassLoading.data.heroPom*10){
 				renCount=0;
-				HeroData.heroUpPom+=PassLoading.data.heroPom+5;
+				addPom(PassLoading.data.heroPom+5);
 			}
 		}
 		if(isBom){

@@ -117,6 +117,7 @@ public class Map {
 			props.add(new PropB(propBit, map_w * i / (n + 1),
 					ground - Utils.getContentH480(propBit[0].getHeight())));
 		HeroData.setData(PassLoading.data);
+		HeroData.heroHp = HeroData.heroHpMax;
 		GameDataInfo d = PassLoading.data;
 		Weapon.setWeaponGra(d.weaponGra_CL, d.weaponGra_NU, d.weaponGra_BI, d.weaponGra_CR,
 				d.weaponGra_PA, d.weaponGra_FI, (byte) 0);

@@ -12,6 +12,7 @@ import android.media.SoundPool;
 import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.R;
 import com.sr.game.CrazyLee.action.ARPG;
+import com.sr.game.CrazyLee.action.BitmapsSprite;
 import com.sr.game.CrazyLee.action.Bullet;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
 import com.sr.game.CrazyLee.tools.PoolActivity;
@@ -22,6 +23,7 @@ import com.sr.game.CrazyLee.tools.Utils;
  * hero facing him and attacks in reach (npc4 and npc7 shoot); a hit sets it back, a heavy one
  * knocks it down (and up again for the types with those frames), at 0 HP it dies. Its frames share
  * the hero's registration: centre at hero.centre_Point, feet at hero.leg_Point from the sprite.
+ * A boss's first attack shows the flame fist, its second sends the wind kick along the ground.
  */
 public class NpcARPG extends ARPG {
 	private static final byte WAIT = 0, GO = 1, ATK = 2, BACK = 3, DOWN = 4, UP = 5, DIE = 6, WIN = 7;
@@ -40,6 +42,8 @@ public class NpcARPG extends ARPG {
 	/** wait, go, atk1, atk2, back, down, up (null when the type lacks it) */
 	private final Bitmap[][] f;
 	private final Bitmap head;
+	/** 火焰拳, bosses only */
+	private final BitmapsSprite flame;
 	/** the attack being played: f[2] or f[3] */
 	private Bitmap[] atk;
 	private Bullet bullet;
@@ -57,6 +61,7 @@ public class NpcARPG extends ARPG {
 		this.f = f;
 		grade = new NpcGrade(HP[type - 1], HP[type - 1], ATK_N[type - 1], ATK_N[type - 1] * 2);
 		head = isBoss() ? new Bitmap[] { boss1_head, boss2_head, boss3_head, boss4_head, boss5_head }[type - 11] : null;
+		flame = isBoss() ? new BitmapsSprite(boss_FlameFist, 1, true) : null;
 	}
 
 	private static Bitmap[][] sets(int type) {
@@ -158,7 +163,7 @@ public class NpcARPG extends ARPG {
 			bullet.move();
 			bullet.deal();
 			if (bullet.setHit(hero.HIT_R))
-				hero.heroByAtk(this, 0);
+				hero.heroByAtk(this, isBoss() ? 1 : 0);
 		}
 		float x = spMain.getX() + hero.centre_Point, y = spMain.getY();
 		if (isDie)
@@ -167,14 +172,15 @@ public class NpcARPG extends ARPG {
 			Hit_R.set(x - hero.hit_Left, y + hero.hit_Top, x + hero.hit_Left, y + hero.leg_Point);
 	}
 
-	/** The attack frame: a shot for npc4 and npc7, else a blow if the hero is in reach. */
+	/** The attack frame: a shot for npc4, npc7 and a boss's wind kick, else a blow if the hero is in reach. */
 	private void strike(float d) {
-		if (type == 4 || type == 7) {
+		if (type == 4 || type == 7 || isBoss() && atk == f[3]) {
 			if (bullet == null || bullet.isCancle()) {
-				bullet = new Bullet(type == 7 ? npc7_Bullet : orientation == Utils.LEFT ? npc4_Bullet_ : npc4_Bullet,
-						Menu_Help.hero_Effect3);
+				bullet = new Bullet(type == 7 ? npc7_Bullet : isBoss() ? orientation == Utils.LEFT ? boss_WindLeg_ : boss_WindLeg
+						: orientation == Utils.LEFT ? npc4_Bullet_ : npc4_Bullet, Menu_Help.hero_Effect3);
 				bullet.setOri(orientation);
-				bullet.setPosition(spMain.getX() + hero.centre_Point, spMain.getY() + Utils.getContentH480(150));
+				bullet.setPosition(spMain.getX() + hero.centre_Point, spMain.getY()
+						+ (isBoss() ? hero.leg_Point - boss_WindLeg.getHeight() : Utils.getContentH480(150)));
 			}
 		} else if (Math.abs(d) <= REACH + speedMain && hero.HIT_R.bottom > Hit_R.centerY())
 			hero.heroByAtk(this, atk == f[3] ? 1 : ATK_T[type - 1]);
@@ -197,7 +203,7 @@ public class NpcARPG extends ARPG {
 		if (isDie || heavy && state != DOWN && state != UP)
 			set(DOWN, f[5]);
 		else if (state != DOWN && state != UP)
-			set(BACK, f[4]);
+			set(BACK, type == 15 && orientation == Utils.LEFT ? boss5_back_ : f[4]);
 	}
 
 	/** The boomerang's hit; false when it cannot be hit (dead or down). */
@@ -219,8 +225,18 @@ public class NpcARPG extends ARPG {
 	public void draw(Canvas canvas) {
 		float x = spMain.getX() + hero.centre_Point, y = spMain.getY();
 		canvas.drawBitmap(shadow, x - shadow.getWidth() / 2f, y + hero.leg_Point - shadow.getHeight() / 2f, null);
-		if (state != DIE || count % 4 < 2)
+		if (type == 15 && state == BACK && orientation == Utils.LEFT)
+			spMain.paintMa(canvas, p); // boss5_back_ already faces left
+		else if (state != DIE || count % 4 < 2)
 			super.draw(canvas);
+		if (isBoss() && state == ATK && atk == f[2]) {
+			flame.setFrame(spMain.getFrame() % boss_FlameFist.length);
+			flame.setPosition(orientation == Utils.LEFT ? x - flame.getWidth() : x, y + hero.hit_Top);
+			if (orientation == Utils.LEFT)
+				flame.paintMa_(canvas, null);
+			else
+				flame.paintMa(canvas, null);
+		}
 		if (rebound > 0)
 			canvas.drawBitmap((orientation == Utils.LEFT ? npc1_rebound_ : npc1_rebound)[rebound / 2 % 2], spMain.getX(), y, null);
 		if (bullet != null)

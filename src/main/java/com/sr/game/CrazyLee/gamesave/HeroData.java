@@ -13,13 +13,9 @@ public class HeroData {
 	/** 大招能量 0..1000 */
 	public static int heroUpPom;
 
-	/**
-	 * Also fills heroHp to the new maximum.
-	 */
 	public static void setData(GameDataInfo data) {
 		heroHpMax = HP + data.heroHp * 100;
 		heroAtk = ATK + data.heroAtk * 6;
 		heroPom = POM + data.heroPom * 20;
-		heroHp = heroHpMax;
 	}
 }

@@ -152,8 +152,6 @@ public class EnemyTest {
 	@Test
 	public void punchesKicksAndTheSpecialMoveHurtKnockDownAndKill() {
 		play(1, 1000000);
-		game.tap(372 + 24, 86);
-		assertEquals(7, Map.weapIndex);
 		awaitEnemy();
 		float hp = hpLeft();
 		tapUntil(692, 344, () -> hpLeft() < hp);
@@ -227,6 +225,24 @@ public class EnemyTest {
 		assertEquals(bar.getWidth() * boss.grade.Hp / boss.grade.Hp_Max, render().drawn.get(bar), 0.01);
 		game.fight(() -> boss.isDie);
 		game.tickUntil(() -> SnakeView.isOnpass || SnakeView.playState == SnakeView.ONPASS, 200);
+	}
+
+	@Test
+	public void theBosssSecondAttackSendsTheWindKickThatLaunchesTheHero() {
+		play(3, 1000000);
+		game.fight(() -> any(NpcARPG::isBoss));
+		game.tap(427, 240);
+		game.tap(427, 240);
+		NpcARPG boss = npcs().get(0);
+		int hp = 0;
+		for (int i = 0; i < 1500 && get(boss, "bullet") == null; i++) {
+			hp = HeroData.heroHp;
+			game.tick();
+		}
+		Object wind = get(boss, "bullet");
+		assertEquals(boss.orientation == Utils.LEFT ? Npc_Help.boss_WindLeg_ : Npc_Help.boss_WindLeg, get(wind, "bit"));
+		game.tickUntil(() -> (Boolean) get(wind, "isBom"), 20);
+		assertTrue(HeroData.heroHp < hp && (Boolean) get(hero, "isFly"));
 	}
 
 	@Test

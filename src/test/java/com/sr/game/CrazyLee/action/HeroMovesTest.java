@@ -12,6 +12,7 @@ import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.Imp.HeroARPG;
 import com.sr.game.CrazyLee.gamesave.HeroData;
 import com.sr.game.CrazyLee.gamestate.MenuOn;
+import com.sr.game.CrazyLee.gamestate.PassLoading;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
 
 import java.lang.reflect.Field;
@@ -143,6 +144,19 @@ public class HeroMovesTest {
 		assertEquals(0, HeroData.heroUpPom);
 		assertSame(Menu_Help.hero_Skill, hero.spMain.bitmaps);
 		assertTrue(untilStanding(hero, 40).contains(24));
+	}
+
+	@Test
+	public void waitingArmsTheSpecialMoveAtTheGaugeCap() {
+		HeroARPG hero = play();
+		PassLoading.data.heroPom = 1; // POW level 1: the gauge gains 6 a step
+		HeroData.heroUpPom = 996;
+		game.tickUntil(() -> HeroData.heroUpPom != 996, 300);
+		assertEquals(1000, HeroData.heroUpPom);
+		game.ticks(130);
+		assertEquals(1000, HeroData.heroUpPom);
+		game.tap(793, 315);
+		assertSame(Menu_Help.hero_Skill, hero.spMain.bitmaps);
 	}
 
 	@Test

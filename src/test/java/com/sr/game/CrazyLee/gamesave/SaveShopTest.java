@@ -79,6 +79,20 @@ public class SaveShopTest {
 	}
 
 	@Test
+	public void aBuyInPlayRaisesTheMaximumAndKeepsTheCurrentHp() {
+		GameHarness game = GameHarness.start();
+		PassLoading.data.gold = 2000;
+		game.toMenu();
+		game.playLevel(1);
+		HeroData.heroHp = 400;
+		game.tap(764, 25); // the HUD's shop button
+		assertTrue(ShopBuy.isOk);
+		game.tap(90, 435); // buy the first hero level (HP)
+		assertEquals(1100, HeroData.heroHpMax);
+		assertEquals(400, HeroData.heroHp);
+	}
+
+	@Test
 	public void achievementShowsItsBannerOnceAndStaysUnlocked() throws Exception {
 		GameHarness game = GameHarness.start();
 		game.toMenu();
