@@ -116,8 +116,8 @@ public class Map {
 		for (int i = 1; i <= n; i++)
 			props.add(new PropB(propBit, map_w * i / (n + 1),
 					ground - Utils.getContentH480(propBit[0].getHeight())));
+		// HP was filled to the maximum by hero.setWin, which Loading runs just before.
 		HeroData.setData(PassLoading.data);
-		HeroData.heroHp = HeroData.heroHpMax;
 		GameDataInfo d = PassLoading.data;
 		Weapon.setWeaponGra(d.weaponGra_CL, d.weaponGra_NU, d.weaponGra_BI, d.weaponGra_CR,
 				d.weaponGra_PA, d.weaponGra_FI, (byte) 0);
@@ -374,11 +374,16 @@ public class Map {
 			canvas.drawText(talk.get(TASK)[1], Utils.getContentW854(30), Utils.getContentH480(190), talkP);
 		}
 		Utils.draw(canvas, 330, 110, Menu_Help.hero_alone[9]);
-		Bitmap b = Menu_Help.hero_alone[10];
-		float w = b.getWidth() / 10f;
-		int[] a = Utils.getHp((TIMEMAX - timeCount) * TCOUNTMAX * MyGameCanvas.SLEEP_TIME / 1000);
+		digits(canvas, Menu_Help.hero_alone[10], 440, 113,
+				(TIMEMAX - timeCount) * TCOUNTMAX * MyGameCanvas.SLEEP_TIME / 1000);
+	}
+
+	/** n at (x, y) in 854x480 from a ten-digit strip that is already in screen scale. */
+	static void digits(Canvas c, Bitmap strip, float x, float y, int n) {
+		float w = strip.getWidth() / 10f;
+		int[] a = Utils.getHp(n);
 		for (int i = 0; i < a.length; i++)
-			Utils.Brush(canvas, null, Utils.getContentW854(440) + i * w, Utils.getContentH480(113), w,
-					b.getHeight(), 0, a[i], b, 0);
+			Utils.Brush(c, null, Utils.getContentW854(x) + i * w, Utils.getContentH480(y), w,
+					strip.getHeight(), 0, a[i], strip, 0);
 	}
 }

@@ -153,14 +153,9 @@ public class ShopBuy {
 		canvas.drawBitmap(bm, matrix, p);
 	}
 
-	/** Digits from the small digit strip heor_HP[7], which is already in screen scale. */
+	/** Digits from the small digit strip heor_HP[7]. */
 	private static void drawNum(Canvas canvas, float x, float y, int n) {
-		Bitmap b = Menu_Help.heor_HP[7];
-		float w = b.getWidth() / 10f;
-		int[] a = Utils.getHp(n);
-		for (int i = 0; i < a.length; i++)
-			Utils.Brush(canvas, null, Utils.getContentW854(x) + i * w, Utils.getContentH480(y), w,
-					b.getHeight(), 0, a[i], b, 0);
+		Map.digits(canvas, Menu_Help.heor_HP[7], x, y, n);
 	}
 
 	public static void draw(Canvas canvas) {

@@ -29,6 +29,14 @@ public class SaveShopTest {
 		new PassLoading(GameHarness.menu());
 	}
 
+	/** A new start, played into level 1. */
+	private static GameHarness playLevel1() {
+		GameHarness game = GameHarness.start();
+		game.toMenu();
+		game.playLevel(1);
+		return game;
+	}
+
 	private static Object prompt(String field) throws Exception {
 		java.lang.reflect.Field f = AchievePrompt.class.getDeclaredField(field);
 		f.setAccessible(true);
@@ -37,10 +45,8 @@ public class SaveShopTest {
 
 	@Test
 	public void progressGoldAndUpgradesSurviveARestart() {
-		GameHarness game = GameHarness.start();
+		GameHarness game = playLevel1();
 		PassLoading.data.gold = 2000;
-		game.toMenu();
-		game.playLevel(1);
 		SnakeView.isOnpass = true; // the last enemy of level 1 falls
 		game.tickUntil(() -> PassLoading.data.onPass == 2, 100);
 		game.ticks(100);
@@ -80,10 +86,8 @@ public class SaveShopTest {
 
 	@Test
 	public void aBuyInPlayRaisesTheMaximumAndKeepsTheCurrentHp() {
-		GameHarness game = GameHarness.start();
+		GameHarness game = playLevel1();
 		PassLoading.data.gold = 2000;
-		game.toMenu();
-		game.playLevel(1);
 		HeroData.heroHp = 400;
 		game.tap(764, 25); // the HUD's shop button
 		assertTrue(ShopBuy.isOk);
@@ -94,9 +98,7 @@ public class SaveShopTest {
 
 	@Test
 	public void achievementShowsItsBannerOnceAndStaysUnlocked() throws Exception {
-		GameHarness game = GameHarness.start();
-		game.toMenu();
-		game.playLevel(1);
+		GameHarness game = playLevel1();
 		ScoreShow combo = MyGameCanvas.sv.arpg.sShow;
 		for (int i = 0; i < 100; i++)
 			combo.doubleHitAdd(); // the 100th hit in a row: achievement 8
@@ -112,9 +114,7 @@ public class SaveShopTest {
 
 	@Test
 	public void achievementsScreenOpensFromPauseAndCloses() {
-		GameHarness game = GameHarness.start();
-		game.toMenu();
-		game.playLevel(1);
+		GameHarness game = playLevel1();
 		game.tap(822, 25); // pause
 		assertEquals(SnakeView.ONPAUSE, SnakeView.playState);
 		game.tap(450, 414);
