@@ -73,7 +73,7 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		Npc_Help.geteffect();
 	}
 
-	public void deal() {
+	public synchronized void deal() {
 		switch (gameState) {
 		case LOGO:
 			lg.deal();
@@ -89,8 +89,11 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 	}
 
-	/** Draws one frame onto any canvas: the surface's, or a bitmap's. */
-	public void render(Canvas canvas) {
+	/**
+	 * Draws one frame onto any canvas: the surface's, or a bitmap's. A touch is handled between
+	 * ticks and frames, never during one, since a tap may free images that a frame draws.
+	 */
+	public synchronized void render(Canvas canvas) {
 		switch (gameState) {
 		case LOGO:
 			lg.draw(canvas);
@@ -106,15 +109,20 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 	}
 
+	/**
+	 * The game takes every touch: a press that play ignores (an end screen's, or one while the
+	 * hero is down) still brings its release, which the end screens' buttons act on.
+	 */
 	@Override
-	public boolean onTouchEvent(MotionEvent event) {
+	public synchronized boolean onTouchEvent(MotionEvent event) {
 		switch (gameState) {
 		case 3:
 			if (menuOn != null)
 				menuOn.onTouchEventDown(event);
 			break;
 		case 4:
-			return sv.onDown(event);
+			sv.onDown(event);
+			break;
 		}
 		return true;
 	}

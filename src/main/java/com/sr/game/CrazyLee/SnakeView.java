@@ -505,9 +505,10 @@ public class SnakeView {
 				break;
 			}
 
-			// While an overlay is up or the hero is dead, gameplay input is ignored. An UP still
-			// releases both button groups so no enlarged icon stays drawn.
-			if (isOnpass || isOnFail
+			// While an overlay is up (its own state, or its flag during play) or the hero is dead,
+			// gameplay input is ignored. An UP still releases both button groups so no enlarged
+			// icon stays drawn.
+			if (playState != ONPLAY || isOnpass || isOnFail
 					|| ((HeroARPG) arpg).isDie
 					|| isOnEnding || HeroData.heroHp <= 0) {
 
@@ -655,11 +656,10 @@ public class SnakeView {
 
 					// Translate only when the pressed button changes. postTranslate adds to the
 					// current matrix, so repeating it on every MOVE would slide the enlarged
-					// bitmap away. A previous button's offset is dropped by setScale first.
+					// bitmap away. Any earlier offset (replace() clears virIndex but not the matrix)
+					// is dropped by setScale first.
 					if (virIndex != 0) {
-						if (virIndex != -1) {
-							virM.setScale(1.5f, 1.5f);
-						}
+						virM.setScale(1.5f, 1.5f);
 						virIndex = 0;
 						virM.postTranslate(helpRects[virIndex].centerX()
 								- virtualWidth, helpRects[virIndex].centerY()
@@ -672,9 +672,7 @@ public class SnakeView {
 					ismove = true;
 
 					if (virIndex != 1) {
-						if (virIndex != -1) {
-							virM.setScale(1.5f, 1.5f);
-						}
+						virM.setScale(1.5f, 1.5f);
 						virIndex = 1;
 						virM.postTranslate(helpRects[virIndex].centerX()
 								- virtualWidth, helpRects[virIndex].centerY()

@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Test helper: starts the game through GameViewActivity and, in place of the loop thread, runs
  * its ticks by hand (deal, then draw onto an 854x480 bitmap). Touches are in the 854x480 design
- * layout, which is also the test screen's size.
+ * layout, which is also the test screen's size, and reach the game through the activity's
+ * dispatch, as on a device.
  */
 public class GameHarness {
 	public final ActivityController<GameViewActivity> controller;
@@ -112,7 +113,7 @@ public class GameHarness {
 	public boolean touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		boolean handled = view.onTouchEvent(event);
+		boolean handled = activity.dispatchTouchEvent(event);
 		event.recycle();
 		return handled;
 	}

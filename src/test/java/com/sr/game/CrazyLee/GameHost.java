@@ -1,28 +1,19 @@
 package com.sr.game.CrazyLee;
 
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNativeBitmapFactory;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,23 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = GameHost.DeviceBitmapFactory.class)
 public class GameHost {
-	/** Rewinds an asset stream before decoding it, as a device's asset decoder does. */
-	@Implements(value = BitmapFactory.class, isInAndroidSdk = false, callNativeMethodsByDefault = true)
-	public static class DeviceBitmapFactory extends ShadowNativeBitmapFactory {
-		@Implementation
-		protected static Bitmap decodeStream(InputStream is, Rect outPadding, BitmapFactory.Options opts) {
-			try {
-				if (is instanceof AssetManager.AssetInputStream)
-					is.reset();
-			} catch (IOException e) {
-				return null;
-			}
-			return ShadowNativeBitmapFactory.decodeStream(is, outPadding, opts);
-		}
-	}
-
 	@Test
 	public void run() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));

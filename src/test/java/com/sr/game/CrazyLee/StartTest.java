@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Process;
 
+import com.sr.game.CrazyLee.gamestate.Menu;
 import com.sr.game.CrazyLee.gamestate.MenuHelp;
 import com.sr.game.CrazyLee.gamestate.MenuOn;
+import com.sr.game.CrazyLee.gamestate.Menu_Help;
 import com.sr.game.CrazyLee.gamestate.UnPlay;
 import com.sr.game.CrazyLee.tools.PoolActivity;
 
@@ -19,6 +21,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 
 /** The start and the main menu's jobs, driven by taps in the 854x480 layout. */
@@ -73,6 +76,26 @@ public class StartTest {
 		assertFalse(PoolActivity.music.isPlaying());
 		game.tap(810, 222);
 		assertTrue(PoolActivity.music.isPlaying());
+		// Code 14 stops the background music; the menu music can start again after it. As on a
+		// device, a player refuses a call its state does not allow.
+		shadowOf(PoolActivity.music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+		PoolActivity.playPool(14);
+		assertFalse(PoolActivity.music.isPlaying());
+		PoolActivity.mainMusic();
+		assertTrue(PoolActivity.music.isPlaying());
+	}
+
+	@Test
+	public void aLoaderMadeAfterTheImagesWereFreedLoadsThemAgain() {
+		GameHarness game = GameHarness.start();
+		game.toMenu();
+		new Menu(game.activity).resycle();
+		assertTrue(Menu_Help.hero_go[0].isRecycled());
+		Menu_Help loader = new Menu(game.activity).menu_Help2;
+		for (int i = 0; i < 3000 && Menu_Help.count < 500; i++)
+			GameHarness.sleep(5);
+		assertTrue(loader.addOK);
+		assertFalse(Menu_Help.hero_go[0].isRecycled());
 	}
 
 	@Test

@@ -514,6 +514,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		group_ACTION=4;
 		isJump = false;
 		isDie=false;
+		isInvincible=false;
 		HeroData.heroHp=HeroData.heroHpMax;
 		HeroData.heroUpPom=0;
 		ismove = 0;

@@ -58,8 +58,7 @@ public class Hero_ATKSHOW {
 	public void setIsShow(boolean isShow, float x, float y, int ori) {
 		bomIndex=0;
 		bom_y=0;
-			// Only the first-show branch records ori. A repeat call restarts the sprite at frame
-			// -1 and keeps the earlier direction.
+			// A repeat call restarts the sprite at frame -1; both branches take the new direction.
 			if (show_x <= 0 && show_y <= 0) {
 				show_x =(int) x - centre_x;
 				show_y =(int) y - centre_y;
@@ -70,7 +69,7 @@ public class Hero_ATKSHOW {
 			show_x =(int) x - centre_x;
 			show_y =(int) y - centre_y;
 			bSprite.setPositionS(show_x, show_y);
-			
+			this.ori=ori;
 		}
 		this.isShow = true;
 	}

@@ -333,6 +333,8 @@ public class Map {
 		}
 		float x = event.getX(), y = event.getY();
 		if (pauseR.contains(x, y)) {
+			// Leaving the pause screen frees its images, so each pause loads them again.
+			UnPlay.getimage();
 			SnakeView.playState = SnakeView.ONPAUSE;
 			MyGameCanvas.ismove = false;
 			if (PoolActivity.music != null)

@@ -19,7 +19,7 @@ public class MapName {
 	private static int count = 0, alpha = 255,countHp;
 
 	private final static Paint paint = new Paint();
-	private final static Matrix matrix = new Matrix();
+	private final static Matrix matrix = new Matrix(), matrixHp = new Matrix();
 	private static float offsetX=Utils.PE40*3+Utils.PE10;
 
 	public MapName() {
@@ -46,11 +46,11 @@ public class MapName {
 	}
 
 	public final static void drawHpLow(Canvas g,float x,float y){
-		matrix.set(Utils.m);
-		matrix.postTranslate(offsetX+x, y);
+		matrixHp.set(Utils.m);
+		matrixHp.postTranslate(offsetX+x, y);
          // countHp cycles 0..10, so the warning shows for 7 of every 11 ticks.
          if(countHp%10<=6){
-        	 g.drawBitmap(bit2, matrix, null);
+        	 g.drawBitmap(bit2, matrixHp, null);
          }
 	}
 	public final static void drawName(Canvas g) {

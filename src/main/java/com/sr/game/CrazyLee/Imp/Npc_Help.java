@@ -1828,8 +1828,8 @@ public class Npc_Help {
 		Utils.bitmapRecycle(boss4_head);//头像
 	}
 	/**
-	 * Pairs with getboss5. Passes go, wait, atk1, atk2, back, down and the head icon to
-	 * Utils.bitmapRecycle.
+	 * Pairs with getboss5. Passes go, wait, atk1, atk2, back, back_, win, down and the head icon
+	 * to Utils.bitmapRecycle.
 	 */
 	public static void recycleBoos5(){
 		Utils.bitmapRecycle(boss5_go);//移动动画素材
@@ -1837,6 +1837,8 @@ public class Npc_Help {
 		Utils.bitmapRecycle(boss5_atk1);//攻击动画素材
 		Utils.bitmapRecycle(boss5_atk2);//攻击动画素材
 		Utils.bitmapRecycle(boss5_back);//被打动画素材
+		Utils.bitmapRecycle(boss5_back_);
+		Utils.bitmapRecycle(boss5_win);
 		Utils.bitmapRecycle(boss5_down);//死亡动画素材
 		Utils.bitmapRecycle(boss5_head);//头像
 	}

@@ -132,6 +132,7 @@ public class Bullet {
 			bullet_y += dy;
 			bullet_x += dx;
 			matrix.postTranslate(dx, dy);
+			bounds.set(bullet_x, bullet_y, bullet_x + b_w, bullet_y + b_h);
 		}
 	}
 

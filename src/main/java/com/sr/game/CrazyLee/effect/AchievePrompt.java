@@ -23,7 +23,7 @@ public class AchievePrompt {
 	private static boolean isNewAchieve;
 	private static int countR;        // R_Y移动判断计数
 	private static byte countTime;    // 显示时间计数
-	private static Bitmap bit2;
+	private static volatile Bitmap bit2;
 	private static int index;
 	
 	/* 提示图片源区域 */

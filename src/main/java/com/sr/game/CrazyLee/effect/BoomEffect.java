@@ -14,7 +14,7 @@ public class BoomEffect {
 	 * call and returns to idle after 20 calls.
 	 */
 	private float boom_x, boom_y;
-	private byte count;
+	private byte count = -1;
 	BitmapsSprite bs;
 	private byte ori;
 	public BoomEffect() {

@@ -244,6 +244,8 @@ public class InfiniteEnd {
 					e.printStackTrace();
 				}
 				point2=point1=0;
+				// bit[1] is PassLoading's digit strip, which the level screen still draws.
+				bit[1]=null;
 				Utils.bitmapRecycle(bit);
 				bit=null;
 			};

@@ -15,11 +15,11 @@ public class Menu_Help {
 	 * Loading step counter, shared by all instances because it is static. getN resets it to 0, and
 	 * the loader thread advances it up to 500.
 	 */
-	public static int count;
+	public static volatile int count;
 	/**
 	 * Becomes true only at loader step 400; getN sets it back to false.
 	 */
-	public boolean addOK = false;
+	public volatile boolean addOK = false;
 
 	public Menu_Help(Context context) {
 		// getN runs before this.context is assigned, which is why getN loads through
@@ -28,10 +28,10 @@ public class Menu_Help {
 		getN();
 		this.context = context;
 
-		// Loading starts only while hero_go[0] is still null. hero_go is static and filled at step
-		// 24, so an instance made after that reuses the shared arrays and starts no thread. Its
-		// count stays 0 and its addOK stays false.
-		if (hero_go[0] == null) {
+		// Loading starts only while hero_go[0] is still null or was freed by resycle. hero_go is
+		// static and filled at step 24, so an instance made while it is live reuses the shared
+		// arrays and starts no thread. Its count stays 0 and its addOK stays false.
+		if (hero_go[0] == null || hero_go[0].isRecycled()) {
 			logic();
 		}
 	}
@@ -912,7 +912,7 @@ public class Menu_Help {
 	 * Each listed array must have every slot filled, or recycle() throws NullPointerException on
 	 * the empty slot. Slots shared between frames, such as the Qie images and hero_HolderJump
 	 * repeats, get recycle() called more than once. Afterward the static arrays still hold the
-	 * recycled bitmaps, so hero_go[0] stays non-null.
+	 * recycled bitmaps, and the next Menu_Help loads them again.
 	 */
 	public void resycle() {
 		for (int i = 0; i < hero_go.length; i++) {

@@ -210,7 +210,7 @@ public class UnPlay {
 					matrix.set(Utils.m1);
 					matrix.postRotate(spinAngle, pointFs.y3, pointFs.y3);
 					matrix.postScale(scale, scale, pointFs.y3, pointFs.y3);
-					matrix.postTranslate(pointFs.x6, pointFs.x6);
+					matrix.postTranslate(pointFs.x6, pointFs.y6);
 				}
 			}
 			// graIndex flips every sixth frame.
@@ -485,8 +485,9 @@ public class UnPlay {
 
 			Utils.draw(canvas, 694, 249, bitOnpass[1]);
 
-			// Grade 0 and 1 get their own badge. Grades 2 to 4 share bitOnpass[2].
-			switch (Grade) {
+			// The badge follows the spinning grade, which settles on Grade. Grade 0 and 1 get their
+			// own badge. Grades 2 to 4 share bitOnpass[2].
+			switch (grade) {
 			case 0:
 				Utils.draw(canvas, 694, 249, bitOnpass[4]);
 				break;

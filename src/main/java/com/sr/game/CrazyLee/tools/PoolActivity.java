@@ -88,7 +88,9 @@ public class PoolActivity {
 			BOSSshine();
 			break;
 		case 14:
-			music.stop();
+			// Paused and rewound, not stopped: a stopped player cannot start again unprepared.
+			music.pause();
+			music.seekTo(0);
 			break;
 		default:
 			break;

@@ -142,7 +142,7 @@ public final class Utils {
 		if (rA.contains(rB)) {
 
 			return true;
-		} else if (rA.intersect(rB)) {
+		} else if (RectF.intersects(rA, rB)) {
 
 			return true;
 		}
@@ -461,7 +461,9 @@ public final class Utils {
 		Bitmap tempBM;
 		tempBM = Bitmap.createBitmap(src, 0, 0, (int) src.getWidth(),
 				(int) src.getHeight(), m, true);
-		bitmapRecycle(src);
+		// An identity m (Utils.m on an 854x480 screen) hands back src itself.
+		if (tempBM != src)
+			bitmapRecycle(src);
 		return tempBM;
 	}
 
@@ -506,7 +508,8 @@ public final class Utils {
 
 		Bitmap bt = Bitmap.createBitmap(src, 0, 0, (int) width, (int) height,
 				matrix, true);
-		if (src.isRecycled()) {
+		// An identity scale hands back src itself, which must stay live.
+		if (bt != src && !src.isRecycled()) {
 			src.recycle();
 		}
 		return bt;
@@ -621,7 +624,7 @@ public final class Utils {
 	}
 
 	public static void bitmapRecycle(Bitmap bitmap) {
-		if (bitmap != null && bitmap.isRecycled()) {
+		if (bitmap != null && !bitmap.isRecycled()) {
 			bitmap.recycle();
 		}
 	}
@@ -629,7 +632,7 @@ public final class Utils {
 	public static void bitmapRecycle(Bitmap[] bitmaps) {
 		if (bitmaps != null) {
 			for (int i = 0; i < bitmaps.length; i++) {
-				if (bitmaps[i] != null && bitmaps[i].isRecycled()) {
+				if (bitmaps[i] != null && !bitmaps[i].isRecycled()) {
 					bitmaps[i].recycle();
 					bitmaps[i] = null;
 				}
@@ -689,7 +692,13 @@ public final class Utils {
 		Bitmap bitmap;
 		bitmap = BitmapFactory.decodeStream(is, null, options);
 		options.inJustDecodeBounds = false; // 为false，得到Bitmap bitmap
-		bitmap = BitmapFactory.decodeStream(is, null, options);
+		try {
+			// The bounds pass has read the stream: the real decode starts it again from the top.
+			is.reset();
+			bitmap = BitmapFactory.decodeStream(is, null, options);
+			is.close();
+		} catch (IOException e) {
+		}
 		return bitmap;
 	}
 

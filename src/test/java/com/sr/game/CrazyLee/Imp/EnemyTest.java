@@ -170,10 +170,12 @@ public class EnemyTest {
 		assertTrue(Map.npcCount < count);
 		game.touch(MotionEvent.ACTION_UP, 692, 344);
 		List<NpcARPG> all = new ArrayList<>(npcs());
-		int score = UnPlay.point1_;
+		int score = UnPlay.point1_, left = Map.npcCount;
 		game.fight(() -> all.stream().allMatch(n -> n.isDie));
 		game.ticks(40);
-		assertEquals(score + 100 * all.size(), UnPlay.point1_);
+		// A special move fells every enemy on the screen, newcomers too: 100 points each.
+		assertTrue(left - Map.npcCount >= all.size());
+		assertEquals(score + 100 * (left - Map.npcCount), UnPlay.point1_);
 	}
 
 	@Test

@@ -1,9 +1,11 @@
 package com.sr.game.CrazyLee.Imp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Matrix;
 import android.view.MotionEvent;
 
 import com.sr.game.CrazyLee.GameHarness;
@@ -120,6 +122,34 @@ public class MapTest {
 		assertEquals(2, PassLoading.data.onPass);
 		assertEquals(2, GameData.readData(game.activity).onPass);
 		leave(221, 422);
+	}
+
+	@Test
+	public void aLevelLeftDuringTheSpecialMoveLeavesTheHeroVulnerableInTheNext() {
+		play(1);
+		HeroData.heroUpPom = 1000;
+		game.tick();
+		game.tap(793, 315);
+		// The move is running, so nothing knocks the hero down; pause, quit to the menu.
+		assertFalse(hero.setFly((byte) 2));
+		game.tap(822, 25);
+		game.tap(212, 422);
+		game.tap(206, 306);
+		game.playLevel(2);
+		assertTrue(hero.setFly((byte) 2));
+	}
+
+	@Test
+	public void theLowHpWarningLeavesTheLevelNameCentred() throws Exception {
+		play(1);
+		Field f = MapName.class.getDeclaredField("matrix");
+		f.setAccessible(true);
+		float[] name = new float[9], now = new float[9];
+		((Matrix) f.get(null)).getValues(name);
+		HeroData.heroHp = HeroData.heroHpMax / 10;
+		game.ticks(3);
+		((Matrix) f.get(null)).getValues(now);
+		assertArrayEquals(name, now, 0);
 	}
 
 	@Test

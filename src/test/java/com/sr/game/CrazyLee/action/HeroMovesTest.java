@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import com.sr.game.CrazyLee.GameHarness;
 import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.Imp.HeroARPG;
+import com.sr.game.CrazyLee.Imp.Hero_ATKSHOW;
 import com.sr.game.CrazyLee.gamesave.HeroData;
 import com.sr.game.CrazyLee.gamestate.MenuOn;
 import com.sr.game.CrazyLee.gamestate.PassLoading;
@@ -157,6 +158,21 @@ public class HeroMovesTest {
 		assertEquals(1000, HeroData.heroUpPom);
 		game.tap(793, 315);
 		assertSame(Menu_Help.hero_Skill, hero.spMain.bitmaps);
+	}
+
+	@Test
+	public void aHitMarkRestartedTheOtherWayFacesTheNewWay() throws Exception {
+		HeroARPG hero = play();
+		hero.orientation = 3;
+		hero.setShowDown(400, 300);
+		game.tick();
+		hero.orientation = 2;
+		hero.setShowDown(400, 300);
+		Field show = HeroARPG.class.getDeclaredField("show");
+		show.setAccessible(true);
+		Field ori = Hero_ATKSHOW.class.getDeclaredField("ori");
+		ori.setAccessible(true);
+		assertEquals(2, ori.get(show.get(hero)));
 	}
 
 	@Test
