@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import com.sr.game.CrazyLee.GameHarness;
 import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.SnakeView;
+import com.sr.game.CrazyLee.effect.PropGather;
 import com.sr.game.CrazyLee.gamesave.HeroData;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
 import com.sr.game.CrazyLee.gamestate.PassLoading;
@@ -22,7 +23,9 @@ import com.sr.game.CrazyLee.tools.Utils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -171,11 +174,19 @@ public class EnemyTest {
 		game.touch(MotionEvent.ACTION_UP, 692, 344);
 		List<NpcARPG> all = new ArrayList<>(npcs());
 		int score = UnPlay.point1_, left = Map.npcCount;
-		game.fight(() -> all.stream().allMatch(n -> n.isDie));
-		game.ticks(40);
+		// Bonus pickups that the hero walks over score too; each stays listed while it shows.
+		Set<Object> taken = new HashSet<>();
+		BooleanSupplier allDie = () -> {
+			PropGather.listp.stream().filter(g -> (Integer) get(g, "show") >= 0).forEach(taken::add);
+			return all.stream().allMatch(n -> n.isDie);
+		};
+		game.fight(allDie);
+		for (int i = 0; i < 40; i++, allDie.getAsBoolean())
+			game.tick();
+		int bonus = taken.stream().mapToInt(g -> (Integer) get(g, "type") - 9).filter(p -> p > 0).sum();
 		// A special move fells every enemy on the screen, newcomers too: 100 points each.
 		assertTrue(left - Map.npcCount >= all.size());
-		assertEquals(score + 100 * (left - Map.npcCount), UnPlay.point1_);
+		assertEquals(score + 100 * (left - Map.npcCount + bonus), UnPlay.point1_);
 	}
 
 	@Test
