@@ -176,13 +176,16 @@ public class EnemyTest {
 		int score = UnPlay.point1_, left = Map.npcCount;
 		// Bonus pickups that the hero walks over score too; each stays listed while it shows.
 		Set<Object> taken = new HashSet<>();
-		BooleanSupplier allDie = () -> {
-			PropGather.listp.stream().filter(g -> (Integer) get(g, "show") >= 0).forEach(taken::add);
+		Runnable noteTaken = () -> PropGather.listp.stream().filter(g -> (Integer) get(g, "show") >= 0)
+				.forEach(taken::add);
+		game.fight(() -> {
+			noteTaken.run();
 			return all.stream().allMatch(n -> n.isDie);
-		};
-		game.fight(allDie);
-		for (int i = 0; i < 40; i++, allDie.getAsBoolean())
+		});
+		for (int i = 0; i < 40; i++) {
 			game.tick();
+			noteTaken.run();
+		}
 		int bonus = taken.stream().mapToInt(g -> (Integer) get(g, "type") - 9).filter(p -> p > 0).sum();
 		// A special move fells every enemy on the screen, newcomers too: 100 points each.
 		assertTrue(left - Map.npcCount >= all.size());

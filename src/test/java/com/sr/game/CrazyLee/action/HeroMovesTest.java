@@ -156,6 +156,7 @@ public class HeroMovesTest {
 		assertEquals(1000, HeroData.heroUpPom);
 		game.ticks(130);
 		assertEquals(1000, HeroData.heroUpPom);
+		untilStanding(hero, 300); // the enemies have come up by now, and a blow leaves the hero reeling
 		game.tap(793, 315);
 		assertSame(Menu_Help.hero_Skill, hero.spMain.bitmaps);
 	}
