@@ -121,7 +121,7 @@ public class SnakeView {
 		// 不可操作时视为已处理
 		boolean handled = true;
 		if (!MyGameCanvas.isPause) {
-			if (!HeroARPG.isSwim && !((HeroARPG) arpg).isDie
+			if (!HeroARPG.isSwim && !arpg.isDie
 					&& HeroData.heroHp > 0) {
 				int action = event.getActionIndex();
 				float x2 = event.getX(action);
@@ -183,7 +183,7 @@ public class SnakeView {
 				atkM.setScale(1.5f, 1.5f);
 				atkIndex = -1;
 			}
-			if (!HeroARPG.isSwim && !((HeroARPG) arpg).isDie) {
+			if (!HeroARPG.isSwim && !arpg.isDie) {
 				if (isRight) {
 					arpg.setIsARPG_Acion((byte) -1);
 					arpg.setis_UndoAtkState(false);
@@ -197,12 +197,12 @@ public class SnakeView {
 		switch (playState) {
 		case ONPLAY:
 			putGameTime();
-			if (arpg != null && !((HeroARPG) arpg).isDie) {
+			if (arpg != null && !arpg.isDie) {
 				arpg.hit();
 				arpg.actionEnding();
 			}
 			arpg.dealSmallAction();
-			if (ismove && !((HeroARPG) arpg).isDie) {
+			if (ismove && !arpg.isDie) {
 				arpg.deal();
 			}
 			map.deal();
@@ -509,7 +509,7 @@ public class SnakeView {
 			// gameplay input is ignored. An UP still releases both button groups so no enlarged
 			// icon stays drawn.
 			if (playState != ONPLAY || isOnpass || isOnFail
-					|| ((HeroARPG) arpg).isDie
+					|| arpg.isDie
 					|| isOnEnding || HeroData.heroHp <= 0) {
 
 				if (action == MotionEvent.ACTION_UP) {
@@ -559,7 +559,7 @@ public class SnakeView {
 				map.listen(event);
 				isRight = false;
 				ismove = false;
-				((HeroARPG) arpg).setAction_place((byte) 4);
+				arpg.setAction_place((byte) 4);
 				arpg.setIsARPG_Acion((byte) -1);
 				downCount = 0;
 				downAtk = 0;
@@ -644,13 +644,13 @@ public class SnakeView {
 		// 不可操作时视为已处理
 		boolean flag = true;
 		if (!MyGameCanvas.isPause) {
-			if (!HeroARPG.isSwim && !((HeroARPG) arpg).isDie
+			if (!HeroARPG.isSwim && !arpg.isDie
 					&& HeroData.heroHp > 0) {
 				int action = event.getActionIndex();
 				float x2 = event.getX(action);
 				float y2 = event.getY(action);
 				if (moveRects[0].contains(x2, y2)) {
-					arpg.move((byte) 2, run);
+					arpg.move(Utils.LEFT, run);
 					arpg.setAction((byte) 1);
 					ismove = true;
 
@@ -667,7 +667,7 @@ public class SnakeView {
 					}
 					flag = true;
 				} else if (moveRects[1].contains(x2, y2)) {
-					arpg.move((byte) 3, run);
+					arpg.move(Utils.RIGHT, run);
 					arpg.setAction((byte) 1);
 					ismove = true;
 
@@ -702,10 +702,10 @@ public class SnakeView {
 				virM.setScale(1.5f, 1.5f);
 				virIndex = -1;
 			}
-			if (!HeroARPG.isSwim && !((HeroARPG) arpg).isDie) {
+			if (!HeroARPG.isSwim && !arpg.isDie) {
 
 				ismove = false;
-				((HeroARPG) arpg).setAction_place((byte) 4);
+				arpg.setAction_place((byte) 4);
 				isvirtualBit = true;
 				arpg.setis_UndoRunState(false);
 				flag = false;

@@ -150,7 +150,7 @@ public class Boomerang {
 					if(beIndex>efts.length-1){
 						beIndex=0;
 					}
-					if(orientation==2){
+					if(orientation==LEFT){
 						efts[beIndex++].setBoom(hitRect.left, hitRect.top-bullet_Off,orientation);
 					}else{
 						efts[beIndex++].setBoom(hitRect.left-Utils.PE10, hitRect.top-bullet_Off,orientation);

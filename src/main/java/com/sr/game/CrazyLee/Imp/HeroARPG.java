@@ -90,13 +90,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 //-------------------------------------------------------------
 	public void oldSave() {
 		switch(action_place){
-		case 2:
-			ismove=1;
+		case Utils.LEFT:
+			ismove=onMove;
 			// Eight walk images, each held for 3 ticks.
 			setGameImage(Menu_Help.hero_go, new int[]{ 0,0,0,1,1,1,2,2,2,3,3,3,4,4,4,5,5,5,6,6,6,7,7,7});
 			break;
-		case 3:
-			ismove=1;
+		case Utils.RIGHT:
+			ismove=onMove;
 			setGameImage(Menu_Help.hero_go, new int[]{ 0,0,0,1,1,1,2,2,2,3,3,3,4,4,4,5,5,5,6,6,6,7,7,7});
 			break;
 		case 4:
@@ -122,7 +122,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		screen_Centre=Utils.getContentW800(400)-centre_Point;
 //-----------------------------------------------------------
 		ms= new MagicShow();
-		weaponIndex=(byte) EMPTY_HAND;
+		weaponIndex=EMPTY_HAND;
 		shadInit();
 		SPInit();
 	}
@@ -259,7 +259,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				p.setAlpha(alphaC);
 				nextFrame();
 			}else if((HeroData.heroHp<=0)){
-				ismove=0;
+				ismove=offMove;
 				isFail=true;
 			}
 			int frame = spMain.getFrame();
@@ -267,10 +267,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isJump=false;
 				if(frame<14){
 					switch (spOri) {
-					case 2:
+					case Utils.LEFT:
 						heroMove(-speedMain*flySpeed, 0);
 						break;
-					case 3:
+					case Utils.RIGHT:
 						heroMove(speedMain*flySpeed, 0);
 						break;
 					}
@@ -281,7 +281,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			}
 			if (spMain.getFrame()==28) {
 				if (HeroData.heroHp>0) {
-					ismove=0;
+					ismove=offMove;
 					heroWait();
 					flySpeed=2.5f;
 					// Starting the count at 0 opens the post-flight grace period handled by
@@ -315,7 +315,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				else {
 					/**@其它比如跳起状态更改时方向 */
 					this.action_place = action_place;
-					ismove = 1;
+					ismove = onMove;
 					orientation=action_place;
 				}
 			} else
@@ -345,15 +345,15 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			isARPG_Acion=false;
 			ARPG_Acion=4;
 			super.move(action_place, false);
-			if(action_place==3||action_place==2)
-				ismove=1;
+			if(action_place==Utils.RIGHT||action_place==Utils.LEFT)
+				ismove=onMove;
 			loading(action_place,force);		
 		}else
 		{
 			if(group_ACTION!=12)
 			{
-				if(action_place==3||action_place==2){
-					ismove=1;
+				if(action_place==Utils.RIGHT||action_place==Utils.LEFT){
+					ismove=onMove;
 				}
 				if(!isJump){
 					super.move(action_place, false);}
@@ -379,11 +379,11 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			if(isActionEnding&&(ARPG_Acion!=-1)&&(doubleHit_Type!=0)){
 				if((doubleHit_Type==ARPG_Acion)){
 					if (doubleHit_Type==1) {
-						ismove=0;
+						ismove=offMove;
 						if(atkCount<2)
 							atkCount++;
 					}else if(doubleHit_Type==3){
-						ismove=0;
+						ismove=offMove;
 						if(atkCount<2)
 							atkCount++;
 					}
@@ -398,15 +398,15 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				if(ARPG_Acion==-1){
 					isARPG_Acion=false;
 
-					if(action_place==3||action_place==2)
-						ismove=1;
+					if(action_place==Utils.RIGHT||action_place==Utils.LEFT)
+						ismove=onMove;
 					group_ACTION=-1;
 					if(!isFistn)
 						oldSave();
 					else
 					{
 						isActionEnding=true;
-						ismove=0;
+						ismove=offMove;
 						atkCount=2;
 					}
 						
@@ -430,7 +430,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	public boolean setFly(byte sp_orientation){
 		if(invincibleCount!=-1||isInvincible||isJumpPrepare||isDie)
 		{return false;}
-		ismove = 0;
+		ismove = offMove;
 		// d is the gap back to the ground line. The sprite is snapped down first so a knockback in
 		// mid-jump starts from the ground.
 		float d = map_Hit - spMain.getY();
@@ -480,7 +480,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			ARPG_Acion=4;
 			group_ACTION=4;
 			isJump = false;
-			ismove = 0;
+			ismove = offMove;
 			spMain.setPosition(0, map_Hit);
 			invincibleCount=-1;
 			isFail = false;
@@ -517,7 +517,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		isInvincible=false;
 		HeroData.heroHp=HeroData.heroHpMax;
 		HeroData.heroUpPom=0;
-		ismove = 0;
+		ismove = offMove;
 		isBleed=false;
 		isBom=false;
 		swimCount=0;
@@ -536,7 +536,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		isHeight = false;
 		setAtkAtion();
 		SnakeView.replace();
-		orientation=3;
+		orientation=Utils.RIGHT;
 	}
 	@Override
 	public void nextFrame(){
@@ -650,8 +650,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 							spMain.setFrame(11);
 						//落子时帧控制
 						if(y+JUMP_SPEED>map_Hit){
-							float d = map_Hit - y;
-							spMain.move(0, d);
+							spMain.move(0, map_Hit - y);
 								spMain.setFrame(-1);
 								cs_Temp=0;
 								isJump=false;
@@ -691,15 +690,15 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		// Moving left or right gives a running jump that keeps ismove; any other direction gives a
 		// standing jump.
 		if(!(action_place==4||action_place==0||action_place==1)||group_ACTION==8){
-			if(action_place==2||action_place==3){
+			if(action_place==Utils.LEFT||action_place==Utils.RIGHT){
 				group_ACTION=8;
-				ismove=1;
+				ismove=onMove;
 				if(count!=-2)
 				count=-2;
 				holder_jump();
 				}
 		}else{
-			ismove=0;
+			ismove=offMove;
 			group_ACTION=7;
 			holder_jump();
 		}
@@ -707,7 +706,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	/**@防御的时候 */
 	private void addDefense(){
 		isActionEnding=true;
-		ismove=0;
+		ismove=offMove;
 		setGameImage(Menu_Help.hero_LegATK, new int[]{
 				0, 0, 0,
 				1, 1, 1,
@@ -733,7 +732,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	}
 	/**@调用放技能的 */
 	private void addFire(){
-		ismove=0;
+		ismove=offMove;
 		setGameImage(Menu_Help.hero_Skill, new int[]{		
 				0, 0, 0, 0, 0,
 				1, 1, 1, 1, 1,
@@ -743,7 +742,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		});
 	}
 	private void addFistn(){
-		ismove=0;
+		ismove=offMove;
 		weaponIndex=Map.bring[Map.weapIndex];
 		setWeapon();
 	}
@@ -779,7 +778,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 //----------------------------------------
 	private	void setWeapon(){
 		switch(weaponIndex){
-		case 1:
+		case Weapon.CLUB:
 			// A weapon whose counter is 0 falls back to the bare-fist combo.
 			if(PassLoading.data.weaponGra_CLU==0){
 				holderFistn();
@@ -795,7 +794,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 2://双截棍
+		case Weapon.NUNCHAKUS://双截棍
 			if(PassLoading.data.weaponGra_NUU==0){
 				holderFistn();
 			}else{
@@ -812,7 +811,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 3:
+		case Weapon.BITTER:
 			if(PassLoading.data.weaponGra_BIU==0){
 				holderFistn();
 			}else{
@@ -824,7 +823,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 4://拐杖
+		case Weapon.CRUTCH://拐杖
 			if(PassLoading.data.weaponGra_CRU==0){
 				holderFistn();
 			}else{
@@ -839,7 +838,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 5://锅
+		case Weapon.PAN://锅
 			if(PassLoading.data.weaponGra_PAU==0){
 				holderFistn();
 			}else{
@@ -854,7 +853,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 6://拳头
+		case Weapon.FISTS://拳头
 			if(PassLoading.data.weaponGra_FIU==0){
 				holderFistn();
 			}else{
@@ -870,7 +869,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 7:
+		case Weapon.PUNCH:
 			if(PassLoading.data.weaponGra_PUU==0){
 				holderFistn();
 			}else{
@@ -886,7 +885,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isActionEnding=true;
 			}
 			break;
-		case 8:
+		case Weapon.EMPTY_HAND:
 			holderFistn();
 			break;
 		}
@@ -898,7 +897,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			atkCount=1;
 			setWeapon();
 		}else{
-			if(action_place==2||action_place==3)
+			if(action_place==Utils.LEFT||action_place==Utils.RIGHT)
 				orientation=action_place;
 				// This decrement runs on every checkpoint whatever the orientation check; the if
 				// above guards only the orientation line.
@@ -930,7 +929,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		switch(weaponIndex){
 		case 0:
 			break;
-		case 1:
+		case Weapon.CLUB:
 			if (frame==19){return true;
 			}else {
 				switch (frame) {
@@ -942,7 +941,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				}
 			}
 			break;
-		case 2:
+		case Weapon.NUNCHAKUS:
 			if (frame==17) {return true;
 			}else{
 				switch (frame) {
@@ -951,10 +950,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				case 4:PassLoading.data.weaponGra_NUU--;
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,false)) {
 						switch(orientation){
-						case 2:
+						case Utils.LEFT:
 							show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);
 							break;
-						case 3:
+						case Utils.RIGHT:
 							show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);
 							break;
 						}
@@ -964,10 +963,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				case 14:
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,true)) {
 						switch(orientation){
-						case 2:
+						case Utils.LEFT:
 							show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);
 							break;
-						case 3:
+						case Utils.RIGHT:
 							show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);
 							break;
 						}
@@ -977,7 +976,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				}
 				}
 		break;
-		case 3:
+		case Weapon.BITTER:
 			if (frame==11) {return true;
 			}else {
 				switch (frame) {
@@ -989,7 +988,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				
 			}
 			break;
-		case 4:
+		case Weapon.CRUTCH:
 			if (frame==19){return true;
 			}else {
 				switch (frame) {
@@ -1001,7 +1000,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				}
 			}
 			break;
-		case 5:
+		case Weapon.PAN:
 			if (frame==19){return true;
 			}else {
 				switch (frame) {
@@ -1014,7 +1013,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				}
 			}
 			break;
-		case 6:
+		case Weapon.FISTS:
 			if (frame==15) {return true;
 			}else{
 			
@@ -1023,7 +1022,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				PassLoading.data.weaponGra_FIU--;
 				soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
 				switch (orientation) {
-				case 2:
+				case Utils.LEFT:
 					// Facing left mirrors the box: left edge is centre minus R, right edge is
 					// centre minus L.
 					ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q1T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q1B);
@@ -1031,7 +1030,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 						show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);
 					}
 					break;
-				case 3:
+				case Utils.RIGHT:
 					ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q1T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q1B);
 					if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,false)) {
 						show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);
@@ -1042,13 +1041,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			case 11:
 				soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,0);
 				switch (orientation) {
-				case 2:
+				case Utils.LEFT:
 					ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q2T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q2B);
 					if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,true)) {
 						show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);
 					}
 					break;
-				case 3:
+				case Utils.RIGHT:
 					ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q2T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q2B);
 					if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,true)) {
 						show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);
@@ -1058,7 +1057,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				break;
 			}}
 			break;
-		case 7:
+		case Weapon.PUNCH:
 			if (frame==15) {return true;
 			}else {
 				switch (frame) {
@@ -1066,13 +1065,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					PassLoading.data.weaponGra_PUU--;
 					soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
 					switch (orientation) {
-					case 2:
+					case Utils.LEFT:
 						ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q1T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q1B);
 						if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,false)) {
 							show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);
 						}
 						break;
-					case 3:
+					case Utils.RIGHT:
 						ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q1T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q1B);
 						if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,false)) {
 							show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);
@@ -1083,13 +1082,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				case 11:
 					soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,0);
 					switch (orientation) {
-					case 2:
+					case Utils.LEFT:
 						ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q2T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q2B);
 						if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,true)) {
 							show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);
 						}
 						break;
-					case 3:
+					case Utils.RIGHT:
 						ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q2T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q2B);
 						if (Weapon.atkNpc(weaponIndex,0,0, npc, orientation,this,true)) {
 							show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);
@@ -1157,20 +1156,20 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					{
 						switch (orientation) {
 						
-						case 2:
+						case Utils.LEFT:
 							ATK_RQ1.set(hero_x-Atk_Q3R+centre_Point,hero_y+Atk_Q3T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q3B);
 							break;
-						case 3:
+						case Utils.RIGHT:
 							ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q3T, hero_x+Atk_Q3R+centre_Point, hero_y+Atk_Q3B);
 							break;
 						}
 						setAtk(true,true);
 					}else if(frame==17){
 							switch (orientation) {
-							case 2:
+							case Utils.LEFT:
 								ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q2T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q2B);
 								break;
-							case 3:
+							case Utils.RIGHT:
 								ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q2T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q2B);
 								break;
 							}
@@ -1178,10 +1177,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 							setAtk(true,false);
 						}else if(frame==7){
 							switch (orientation) {
-							case 2:
+							case Utils.LEFT:
 								ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q1T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q1B);
 								break;
-							case 3:
+							case Utils.RIGHT:
 								ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q1T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q1B);
 								break;
 							}
@@ -1199,30 +1198,30 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					case 9:case 10:case 11:case 12:case 13:hero_move(speedMain*2);break;
 					case 27:case 28:case 29:spMain.move(0, -speedMain*5);break;
 					case 33: case 34:switch(orientation){
-					case 2:spMain.move(speedMain*2, 0);break;
-					case 3:spMain.move(-speedMain*2, 0);break;
+					case Utils.LEFT:spMain.move(speedMain*2, 0);break;
+					case Utils.RIGHT:spMain.move(-speedMain*2, 0);break;
 					}break;
 					case 38: case 39:switch(orientation){
-					case 2:spMain.move(speedMain*1.5f, 0);break;
-					case 3:spMain.move(-speedMain*1.5f, 0);break;
+					case Utils.LEFT:spMain.move(speedMain*1.5f, 0);break;
+					case Utils.RIGHT:spMain.move(-speedMain*1.5f, 0);break;
 					}break;
 					case 41: switch(orientation){
-					case 2:spMain.move(speedMain*1.2f, 0);break;
-					case 3:spMain.move(-speedMain*1.2f, 0);break;
+					case Utils.LEFT:spMain.move(speedMain*1.2f, 0);break;
+					case Utils.RIGHT:spMain.move(-speedMain*1.2f, 0);break;
 					}break;
 					case 42:spMain.move(0, speedMain*5);break;
 					case 43:switch(orientation){
-					case 2:spMain.move(-speedMain/2, 0);break;
-					case 3:spMain.move(speedMain/2, 0);break;
+					case Utils.LEFT:spMain.move(-speedMain/2, 0);break;
+					case Utils.RIGHT:spMain.move(speedMain/2, 0);break;
 					}spMain.move(0, speedMain*5);break;
 					
 					case 44:spMain.move(0, speedMain*5);switch(orientation){
-					case 2:spMain.move(-speedMain/2, 0);break;
-					case 3:spMain.move(speedMain/2, 0);break;
+					case Utils.LEFT:spMain.move(-speedMain/2, 0);break;
+					case Utils.RIGHT:spMain.move(speedMain/2, 0);break;
 					}break;
 					}
 					if(frame==spMain.getLastFrame()){
-						if(action_place==2||action_place==3)
+						if(action_place==Utils.LEFT||action_place==Utils.RIGHT)
 							orientation=action_place;
 						atkCount=0;
 						setAtkAtion();
@@ -1244,7 +1243,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				else
 					isLegShow=true;
 				
-				if(action_place==2||action_place==3)
+				if(action_place==Utils.LEFT||action_place==Utils.RIGHT)
 					orientation=action_place;
 					if(atkCount<=0){
 						atkCount=0;
@@ -1255,40 +1254,40 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 //--------------------------------------------------------
 				if(frame==43||frame==44||frame==45||frame==46){//跳步踢					
 					switch(orientation){
-					case 2:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
-					case 3:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
+					case Utils.LEFT:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
+					case Utils.RIGHT:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
 					}
 					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
 					if(heroAtkNpc(false,true)){
 						switch(orientation){
-						case 2:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
-						case 3:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);break;
+						case Utils.LEFT:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
+						case Utils.RIGHT:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);break;
 						}
 					}
 				}else if(frame==29||frame==27||frame==31||frame==33||frame==32){//两次斜踢
 
 					switch(orientation){
-					case 2:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T, hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B);break;
-					case 3:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T, hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B);break;
+					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T, hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B);break;
+					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T, hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B);break;
 					}
 					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
 					if(heroAtkNpc(false,true)){
 						switch(orientation){
-						case 2:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
-						case 3:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);break;
+						case Utils.LEFT:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
+						case Utils.RIGHT:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.centerY(), orientation);break;
 						}
 					}
 				}else if(frame==13||frame==15||frame==11){//长腿甩动
 					switch(orientation){
-					case 2:ATK_RQ1.set(hero_x-Atk_Leg2R+centre_Point,hero_y+Atk_Leg2T, hero_x-Atk_Leg2L+centre_Point, hero_y+Atk_Leg2B);break;
-					case 3:ATK_RQ1.set(hero_x+Atk_Leg2L+centre_Point,hero_y+Atk_Leg2T, hero_x+Atk_Leg2R+centre_Point, hero_y+Atk_Leg2B);break;
+					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg2R+centre_Point,hero_y+Atk_Leg2T, hero_x-Atk_Leg2L+centre_Point, hero_y+Atk_Leg2B);break;
+					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg2L+centre_Point,hero_y+Atk_Leg2T, hero_x+Atk_Leg2R+centre_Point, hero_y+Atk_Leg2B);break;
 					}
 					soundPool.play(2,PoolActivity.sound_Nub2, PoolActivity.sound_Nub2,0, 0,1);
 					setAtk(false,false);
 				}else if(frame==6){//短腿伸直
 					switch(orientation){
-					case 2:ATK_RQ1.set(hero_x-Atk_Leg1R+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x-Atk_Leg1L+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
-					case 3:ATK_RQ1.set(hero_x+Atk_Leg1L+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x+Atk_Leg1R+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
+					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg1R+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x-Atk_Leg1L+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
+					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg1L+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x+Atk_Leg1R+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
 					}
 					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
 					setAtk(false,false);
@@ -1331,10 +1330,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					show.isBom=(PassLoading.data.heroAtk+15)*2>Utils.getRandom(0, 100);
 					if(show.isBom){
 							switch (orientation) {
-							case 2:
+							case Utils.LEFT:
 								npc2.spMain.move(-speedMain*2, 0);
 								break;
-							case 3:
+							case Utils.RIGHT:
 								npc2.spMain.move(speedMain*2, 0);
 								break;
 							}
@@ -1344,10 +1343,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				show.isBom=15>Utils.getRandom(0, 100);
 				if(show.isBom){
 						switch (orientation) {
-						case 2:
+						case Utils.LEFT:
 							npc2.spMain.move(-speedMain*2, 0);
 							break;
-						case 3:
+						case Utils.RIGHT:
 							npc2.spMain.move(speedMain*2, 0);
 							break;
 						}
@@ -1362,8 +1361,8 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	public void setAtk(boolean isAtkPoint,boolean isBoom) {
 		if (heroAtkNpc(isAtkPoint,isBoom)) {
 			switch(orientation){
-			case 2:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);break;
-			case 3:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);break;
+			case Utils.LEFT:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.top, orientation);break;
+			case Utils.RIGHT:show.setIsShow(true, ATK_RQ1.right, ATK_RQ1.top, orientation);break;
 			}
 		}
 	}
@@ -1377,10 +1376,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	
 	public void setShowDown(float x,float y){
 		switch (orientation) {
-		case 2:
+		case Utils.LEFT:
 			show.setIsShow(true,x,y,orientation);
 			break;
-		case 3:
+		case Utils.RIGHT:
 			show.setIsShow(true,x,y,orientation);
 			break;
 		}
@@ -1437,10 +1436,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		if (!isInvincible) {
 			loserHp(100);
 			switch (orientation) {
-			case 2:
+			case Utils.LEFT:
 				heroMove(-Utils.PE10, 0);
 				break;
-			case 3:
+			case Utils.RIGHT:
 				heroMove(Utils.PE10, 0);
 				break;
 			}
@@ -1495,7 +1494,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				if(bleedCount==40){
 					bleedC++;
 					HeroData.heroHp-=bleedNum;
-					if(bleedC==8){
+					if(bleedC==BLEED){
 						bleedC=0;
 						isBleed=false;
 					}
@@ -1540,13 +1539,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 //---------------------------------------------------------------
 	@Override
 	protected void move(){
-		if(ismove==1)
+		if(ismove==onMove)
 			hero_move();
 	}	
 	public void hero_move(float xa){
 		for(NpcARPG npc2:npc){
 			switch(orientation){
-			case 2:
+			case Utils.LEFT:
 				if(Utils.isRectF(HIT_R, npc2.Hit_R)){
 					if(npc2.Hit_R.centerX() < hero_x+centre_Point)
 					{																					
@@ -1554,7 +1553,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					}
 				}
 				break;
-			case 3:
+			case Utils.RIGHT:
 				if(Utils.isRectF(HIT_R, npc2.Hit_R)){
 					if(npc2.Hit_R.centerX() > hero_x+centre_Point){
 						return;
@@ -1565,10 +1564,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		}
 		
 		switch(orientation){
-		case 2:
+		case Utils.LEFT:
 			heroMove(-xa, 0);
 			break;
-		case 3:
+		case Utils.RIGHT:
 			heroMove(xa, 0);
 			break;
 		}
@@ -1576,7 +1575,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	public void hero_move(){
 		for(NpcARPG npc2:npc){
 			switch(orientation){
-			case 2:
+			case Utils.LEFT:
 				if(Utils.isRectF(HIT_R, npc2.Hit_R)){
 					if(npc2.Hit_R.centerX() < hero_x+centre_Point)
 					{																					
@@ -1584,7 +1583,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					}
 				}
 				break;
-			case 3:
+			case Utils.RIGHT:
 				if(Utils.isRectF(HIT_R, npc2.Hit_R)){
 					if(npc2.Hit_R.centerX() > hero_x+centre_Point){
 						return;
@@ -1595,10 +1594,10 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		}
 		
 		switch(orientation){
-		case 2:
+		case Utils.LEFT:
 			heroMove(-speedMain, 0);
 			break;
-		case 3:
+		case Utils.RIGHT:
 			heroMove(speedMain, 0);
 			break;
 		}
@@ -1643,13 +1642,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		hero_y = spMain.getY();
 		show.showDeal();
 		switch (orientation) {
-		case 2:
+		case Utils.LEFT:
 			// The hit box is mirrored by facing, so hit_Left and hit_Right swap sides when facing
 			// left.
 			HIT_R.set(centre_Point - hit_Right + hero_x, hit_Top + hero_y,
 					centre_Point + hit_Left + hero_x, leg_Point + hero_y);
 			break;
-		case 3:
+		case Utils.RIGHT:
 			HIT_R.set(centre_Point - hit_Left + hero_x, hit_Top + hero_y,
 					centre_Point + hit_Right + hero_x, leg_Point + hero_y);
 			break;
@@ -1713,7 +1712,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		// Same reset as setFly: cancel jump and action state and snap to the ground before the
 		// swim state starts.
 		isJump = false;
-		ismove = 0;
+		ismove = offMove;
 		float d = map_Hit - spMain.getY();
 		/**@MUST 赋值退出*/
 		isActionEnding = false;
@@ -1771,8 +1770,8 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		alphaC=125;
 		p.setAlpha(alphaC);
 		switch (npc.orientation) {
-		case 2:heroMove(-Utils.PE3, 0);break;
-		case 3:heroMove(Utils.PE3, 0);break;
+		case Utils.LEFT:heroMove(-Utils.PE3, 0);break;
+		case Utils.RIGHT:heroMove(Utils.PE3, 0);break;
 		}
 		// Type 1 skips the normal ATK damage and uses ATK_Bom with a knockback flight below
 		// instead.
@@ -1807,7 +1806,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	}
 	private void dealFail() {
 		alphaC=255;
-		ismove = 0;
+		ismove = offMove;
 		float d = map_Hit - spMain.getY();
 		/**@MUST 飞天时动作赋值退出*/
 		isActionEnding = false;
@@ -1819,7 +1818,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		spMain.move(0, d);
 		// The death animation reuses the flight slide in dealFly, so spOri is set opposite to the
 		// facing and the body slides backwards.
-		spOri=(byte) (orientation==2?3:2);
+		spOri=orientation==Utils.LEFT?Utils.RIGHT:Utils.LEFT;
 		setGameImage(Menu_Help.hero_Die, new int[]{
 				0, 0, 0,
 				1, 1, 1,

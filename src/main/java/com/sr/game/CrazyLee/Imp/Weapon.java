@@ -68,32 +68,30 @@ public class Weapon{
 
 	public static final boolean atkNpc(byte weaponID,float _x,float _y,NpcARPG[]npcs_A,byte orientation
 			,HeroARPG hro_A,boolean two_Time){
-		boolean isAtk = false;
 		switch(weaponID){
 		case CLUB:case CRUTCH:case PAN:
-			// Orientation 2 mirrors the box to the left of _x, 3 to the right; any other value
+			// LEFT mirrors the box to the left of _x, RIGHT to the right; any other value
 			// leaves ATK_RQ1 as the last attack set it.
 			switch(orientation){
-			case 2:hro_A.ATK_RQ1.set(_x-CLR_R,CLR_T+_y,_x-CLR_L,CLR_B+_y);break;
-			case 3:hro_A.ATK_RQ1.set(CLR_L+_x,CLR_T+_y,CLR_R+_x,CLR_B+_y);break;
+			case Utils.LEFT:hro_A.ATK_RQ1.set(_x-CLR_R,CLR_T+_y,_x-CLR_L,CLR_B+_y);break;
+			case Utils.RIGHT:hro_A.ATK_RQ1.set(CLR_L+_x,CLR_T+_y,CLR_R+_x,CLR_B+_y);break;
 			}break;
 		case NUNCHAKUS:
 			switch(orientation){
-			case 2:hro_A.ATK_RQ1.set(_x-NUR_R,NUR_T+_y,_x-NUR_L,NUR_B+_y);break;
-			case 3:hro_A.ATK_RQ1.set(NUR_L+_x,NUR_T+_y,NUR_R+_x,NUR_B+_y);break;
+			case Utils.LEFT:hro_A.ATK_RQ1.set(_x-NUR_R,NUR_T+_y,_x-NUR_L,NUR_B+_y);break;
+			case Utils.RIGHT:hro_A.ATK_RQ1.set(NUR_L+_x,NUR_T+_y,NUR_R+_x,NUR_B+_y);break;
 			}break;
 		case BITTER:
 			// The index advances before use, so the five boomerangs are reused in turn starting at
 			// slot 1.
 			bmIndex = (byte)((bmIndex<bm.length-1)?bmIndex+1:0);
 			switch(orientation){
-			case 2:bm[bmIndex].setPosition(_x-BIR_L,BIR_T+_y,orientation);break;
-			case 3:bm[bmIndex].setPosition(BIR_L+_x,BIR_T+_y,orientation);break;
+			case Utils.LEFT:bm[bmIndex].setPosition(_x-BIR_L,BIR_T+_y,orientation);break;
+			case Utils.RIGHT:bm[bmIndex].setPosition(BIR_L+_x,BIR_T+_y,orientation);break;
 			}break;
 		}
 		// Runs for every weapon; FISTS and PUNCH test against whatever ATK_RQ1 already holds.
-		isAtk = loadWeapon(weaponID, npcs_A,hro_A,two_Time);
-		return isAtk;
+		return loadWeapon(weaponID, npcs_A,hro_A,two_Time);
 	}	
 	
 	public void wpSkillAtk(byte weaponID){//注:暂为空托
@@ -148,7 +146,7 @@ public class Weapon{
 								// Damage is scaled by a random factor between odds_FI/2 and
 								// odds_FI; at grade 4 (odds 6) that is 3 to 6.
 								npc.setNpcAction(wpAtkO_FI*Utils.getRandom(odds_FI/2,odds_FI),false,true);
-								if(hro_A.orientation==2){
+								if(hro_A.orientation==Utils.LEFT){
 									npc.spMain.move(-Utils.PE40,0);
 								}else{
 									npc.spMain.move(Utils.PE40,0);
@@ -299,22 +297,22 @@ public class Weapon{
 		}
 		// Grade 10 uses a fixed coefficient instead of the formula; a grade 9 club gets 1.6+9*0.2
 		// = 3.4, grade 10 gets 3.8.
-		wpAtkO_CL=(Weapon.weaponGra_CL!=10)?(wpAtk_CL+Weapon.weaponGra_CL*0.2F)*WEAPONATK:3.8F*WEAPONATK;
-		wpAtkO_NU=(Weapon.weaponGra_NU!=10)?(wpAtk_NU+Weapon.weaponGra_NU*0.17F)*WEAPONATK:2.6F*WEAPONATK;
-		wpAtkO_BI=(Weapon.weaponGra_BI!=10)?(wpAtk_BI+Weapon.weaponGra_BI*0.14F)*WEAPONATK:2.2F*WEAPONATK;
-		wpAtkO_CR=(Weapon.weaponGra_CR!=10)?(wpAtk_CR+Weapon.weaponGra_CR*0.2F)*WEAPONATK:3.2F*WEAPONATK;
-		wpAtkO_PA=(Weapon.weaponGra_PA!=10)?(wpAtk_PA+Weapon.weaponGra_PA*0.3F)*WEAPONATK:5.2F*WEAPONATK;
-		wpAtkO_FI=(Weapon.weaponGra_FI!=10)?(wpAtk_FI+Weapon.weaponGra_FI*0.24F)*WEAPONATK:4*WEAPONATK;
-		wpAtkO_PU=(Weapon.weaponGra_PU!=10)?(wpAtk_PU+Weapon.weaponGra_PU*0.27F)*WEAPONATK:4*WEAPONATK;
+		wpAtkO_CL=(Weapon.weaponGra_CL!=ATKFULLGRADE)?(wpAtk_CL+Weapon.weaponGra_CL*0.2F)*WEAPONATK:3.8F*WEAPONATK;
+		wpAtkO_NU=(Weapon.weaponGra_NU!=ATKFULLGRADE)?(wpAtk_NU+Weapon.weaponGra_NU*0.17F)*WEAPONATK:2.6F*WEAPONATK;
+		wpAtkO_BI=(Weapon.weaponGra_BI!=ATKFULLGRADE)?(wpAtk_BI+Weapon.weaponGra_BI*0.14F)*WEAPONATK:2.2F*WEAPONATK;
+		wpAtkO_CR=(Weapon.weaponGra_CR!=ATKFULLGRADE)?(wpAtk_CR+Weapon.weaponGra_CR*0.2F)*WEAPONATK:3.2F*WEAPONATK;
+		wpAtkO_PA=(Weapon.weaponGra_PA!=ATKFULLGRADE)?(wpAtk_PA+Weapon.weaponGra_PA*0.3F)*WEAPONATK:5.2F*WEAPONATK;
+		wpAtkO_FI=(Weapon.weaponGra_FI!=ATKFULLGRADE)?(wpAtk_FI+Weapon.weaponGra_FI*0.24F)*WEAPONATK:4*WEAPONATK;
+		wpAtkO_PU=(Weapon.weaponGra_PU!=ATKFULLGRADE)?(wpAtk_PU+Weapon.weaponGra_PU*0.27F)*WEAPONATK:4*WEAPONATK;
 		
 		// Odds follow the same rule: a grade 5 club gets 30+5*6 = 60, grade 10 gets 100.
-		odds_CL=(Weapon.weaponGra_CL!=10)?30+(Weapon.weaponGra_CL)*6:100;
-		odds_NU=(Weapon.weaponGra_NU!=10)?5+(Weapon.weaponGra_NU)*2:30;
-		odds_BI=(Weapon.weaponGra_BI!=10)?1+Weapon.weaponGra_BI:20;
-		odds_CR=(Weapon.weaponGra_CR!=10)?50+(Weapon.weaponGra_CR)*4:100;
-		odds_PA=(Weapon.weaponGra_PA!=10)?4+(Weapon.weaponGra_PA)*2:35;
-		odds_FI=(Weapon.weaponGra_FI!=10)?2+(Weapon.weaponGra_FI)*1:15;
-		odds_PU=(Weapon.weaponGra_PU!=10)?20+(Weapon.weaponGra_PU)*10:150;
+		odds_CL=(Weapon.weaponGra_CL!=ATKFULLGRADE)?30+(Weapon.weaponGra_CL)*6:100;
+		odds_NU=(Weapon.weaponGra_NU!=ATKFULLGRADE)?5+(Weapon.weaponGra_NU)*2:30;
+		odds_BI=(Weapon.weaponGra_BI!=ATKFULLGRADE)?1+Weapon.weaponGra_BI:20;
+		odds_CR=(Weapon.weaponGra_CR!=ATKFULLGRADE)?50+(Weapon.weaponGra_CR)*4:100;
+		odds_PA=(Weapon.weaponGra_PA!=ATKFULLGRADE)?4+(Weapon.weaponGra_PA)*2:35;
+		odds_FI=(Weapon.weaponGra_FI!=ATKFULLGRADE)?2+(Weapon.weaponGra_FI)*1:15;
+		odds_PU=(Weapon.weaponGra_PU!=ATKFULLGRADE)?20+(Weapon.weaponGra_PU)*10:150;
 	}
 	
 }

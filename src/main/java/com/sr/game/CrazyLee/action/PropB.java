@@ -200,20 +200,20 @@ public class PropB {
 		if (isHolder)
 			if (isFly_Y) {
 				switch (ori) {
-				case 2: // 向左
+				case Utils.LEFT: // 向左
 					move(-sp_x, sp_y);
 					break;
-				case 3: // 向右
+				case Utils.RIGHT: // 向右
 					move(sp_x, sp_y);
 					break;
 				}
 				System.out.println(isFly_Y + "------------" + isHolder + ori);
 			} else {
 				switch (ori) {
-				case 2: // 向左
+				case Utils.LEFT: // 向左
 					move(-sp_x, sp_y);
 					break;
-				case 3: // 向右
+				case Utils.RIGHT: // 向右
 					move(sp_x, sp_y);
 					break;
 				}

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 
 import com.sr.game.CrazyLee.action.BitmapsSprite;
 import com.sr.game.CrazyLee.gamestate.Menu_Help;
+import com.sr.game.CrazyLee.tools.Utils;
 
 /**
  * 炸弹效果标记
@@ -42,10 +43,10 @@ public class BoomEffect {
 		if(count!=-1){
 			switch (ori) {
 			// Left uses paintMa_ and right uses paintMa, the reverse of the mapping in Bullet.
-			case 2: // 向左
+			case Utils.LEFT: // 向左
 				bs.paintMa_(g, null);
 				break;
-			case 3: // 向右
+			case Utils.RIGHT: // 向右
 				bs.paintMa(g, null);
 				break;
 			default:

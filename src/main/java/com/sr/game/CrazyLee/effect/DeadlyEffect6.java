@@ -61,10 +61,10 @@ public class DeadlyEffect6 {
 	public void drawBoom(Canvas g) {
 		if (count != -1) {
 			switch (ori) {
-			case 2: // 向左
+			case Utils.LEFT: // 向左
 				sprite.paintMa_(g, null);
 				break;
-			case 3: // 向右
+			case Utils.RIGHT: // 向右
 				sprite.paintMa(g, null);
 				break;
 			default:
@@ -96,17 +96,17 @@ public class DeadlyEffect6 {
 	 */
 	public void setBoom(float bx, float y, byte ori) {
 		// Facing left shifts the origin back by boom_Of. Both directions raise it by boom_Of.
-		if (2 == ori) 
+		if (Utils.LEFT == ori) 
 			boom_x = bx - boom_Of;
 		else 
 			boom_x = bx;
 		this.ori = ori;
 		boom_y = y - boom_Of;
 		switch (ori) {
-		case 2: // 向左
+		case Utils.LEFT: // 向左
 			sprite.setPosition(boom_x+Utils.getContentW854(170), boom_y + Utils.getContentH480(130));
 			break;
-		case 3: // 向右
+		case Utils.RIGHT: // 向右
 			sprite.setPosition(boom_x+Utils.getContentW854(260), boom_y + Utils.getContentH480(130));
 			break;
 		}

@@ -43,9 +43,8 @@ public class WeapUseData {
 		if(s==null||s.trim()==""||s.length()==0){
 			weapUse=new WeapUse();
 		}else{
-		int[] se=Utils.getIntS(s);
 		weapUse=new WeapUse();
-		weapUse.setData(se);
+		weapUse.setData(Utils.getIntS(s));
 		}
 		return weapUse;
 	}

@@ -84,7 +84,7 @@ public class FailGame {
 					}
 					UnPlay.cleanInData();
 					isDrawXg=true;
-					SnakeView.playState=5;
+					SnakeView.playState=SnakeView.ONFAIL;
 					AdunionIns.GetInstance(MyGameCanvas.context).ShowAds("gamegift");
 				}
 			}else{
@@ -204,13 +204,13 @@ public class FailGame {
 	    		addRoH();
 	    	}
 	    	// OnpassR and PassBackR both return to gameState 3 and free the bitmaps; only MenuPlan
-	    	// differs (1 against 0). roH goes back to 35 so the next failure starts at full swing.
+	    	// differs (PASS against INIT). roH goes back to 35 so the next failure starts at full swing.
 	    	if(OnpassR.contains(x, y)){
 	    		PoolActivity.playPool(0);
 	    		Map.npcCount=20;
 	    		MyGameCanvas.gameState=3;
-		    			MenuOn.MenuPlan=1;
-		    			SnakeView.playState=0;
+		    			MenuOn.MenuPlan=MenuOn.PASS;
+		    			SnakeView.playState=SnakeView.ONPLAY;
 		    			SnakeView.isOnFail=false;
 		    			isLoading=false;
 		    			Utils.bitmapRecycle(bit);
@@ -223,8 +223,8 @@ public class FailGame {
 	    			PoolActivity.playPool(0);
 	    			Map.npcCount=20;
 	    			MyGameCanvas.gameState=3;
-	    			MenuOn.MenuPlan=0;//·µ»ØµÄ
-	    			SnakeView.playState=0;
+	    			MenuOn.MenuPlan=MenuOn.INIT;//·µ»ØµÄ
+	    			SnakeView.playState=SnakeView.ONPLAY;
 	    			SnakeView.isOnFail=false;
 	    			isLoading=false;
 	    			Utils.bitmapRecycle(bit);

@@ -69,7 +69,7 @@ public class InfiniteEnd {
 			            point3=point2+point1;
 			            loadPointS();
 					isDrawXg=true;
-					SnakeView.playState=6;
+					SnakeView.playState=SnakeView.OnEnding;
 					SnakeView.isOnEnding=false;
 					// countP is stored as a byte, which holds 0 to 127 unchanged.
 					InfiniteSave.writeData(MyGameCanvas.context, new InfiniteData((byte)countP, point3));
@@ -213,15 +213,15 @@ public class InfiniteEnd {
 		if(passR.contains(x, y)){
     		PoolActivity.playPool(0);
     		MyGameCanvas.gameState=3;
-	    	MenuOn.MenuPlan=1;
-	    	SnakeView.playState=0;
+	    	MenuOn.MenuPlan=MenuOn.PASS;
+	    	SnakeView.playState=SnakeView.ONPLAY;
 	    	SnakeView.isOnFail=false;
 	    	isLoading=false;
 	    	Map.isInfinite=false;
 			cleanData();
     	} else if (backR.contains(x, y)) {
 			MyGameCanvas.gameState = 3;
-			SnakeView.playState = 0;
+			SnakeView.playState = SnakeView.ONPLAY;
 			MyGameCanvas.ismove = true;
 			Map.isInfinite = false;
 			isLoading = false;

@@ -82,7 +82,7 @@ public class Loading extends Npc_Help {
 					}
 					// dataCount stays at 500 from here on, because it only increments while count
 					// is 0.
-					if (PassLoading.dataCount == 500) {
+					if (PassLoading.dataCount == PassLoading.DATA) {
 						if (count == 10) {
 							if (MyGameCanvas.sv == null) {
 								MyGameCanvas.sv = new SnakeView(

@@ -25,7 +25,7 @@ public class MenuHelp {
 	 * Highlighted button: 0 is back, 1 is help, 2 is about. It shares values with HELP and ABOUT
 	 * so that helpState can be copied into it directly.
 	 */
-	private static byte helpIndex = 1;
+	private static byte helpIndex = HELP;
 
 	/**
 	 * Each new instance reloads the shared static images, rectangles and matrices, so draw and
@@ -52,14 +52,14 @@ public class MenuHelp {
 				// over to the next time the menu opens.
 				MenuOn.isHelp = false;
 				helpState = HELP;
-				helpIndex = 1;
+				helpIndex = HELP;
 				PoolActivity.playPool(0);
 			}
 
 		}
 		// 帮助
 		else if (helpR[2].contains(x, y)) {
-			helpIndex = 1;
+			helpIndex = HELP;
 			if (ev.getAction() == MotionEvent.ACTION_UP) {
 				PoolActivity.playPool(0);
 				helpState = HELP;
@@ -68,7 +68,7 @@ public class MenuHelp {
 		}
 		// 关于
 		else if (helpR[1].contains(x, y)) {
-			helpIndex = 2;
+			helpIndex = ABOUT;
 			if (ev.getAction() == MotionEvent.ACTION_UP) {
 				helpState = ABOUT;
 				PoolActivity.playPool(0);

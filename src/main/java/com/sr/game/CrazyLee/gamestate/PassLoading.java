@@ -483,7 +483,7 @@ public class PassLoading {
 						break;
 					case MotionEvent.ACTION_UP:
 						if (rBack.contains(x, y)) {
-							MenuOn.MenuPlan = 0;
+							MenuOn.MenuPlan = MenuOn.INIT;
 							isLoading = false;
 							downIndex = -1;
 
@@ -509,7 +509,6 @@ public class PassLoading {
 						} else if (rStart.contains(x, y)) {
 							downIndex = 2;
 						} else {
-							downIndex = -1;
 							downIndex = -1;
 						}
 						break;

@@ -12,6 +12,7 @@ import com.sr.game.CrazyLee.AdunionIns;
 import com.sr.game.CrazyLee.GameViewActivity;
 import com.sr.game.CrazyLee.Imp.Map;
 import com.sr.game.CrazyLee.Imp.ShopBuy;
+import com.sr.game.CrazyLee.Imp.Weapon;
 import com.sr.game.CrazyLee.MyGameCanvas;
 import com.sr.game.CrazyLee.R;
 import com.sr.game.CrazyLee.SnakeView;
@@ -140,8 +141,8 @@ public class UnPlay {
 		if (Map.isInfinite) {
 			Map.isInfinite = false;
 			Map.unper = 1;
-			Map.bring[0] = 7;
-			Map.bring[7] = 8;
+			Map.bring[0] = Weapon.PUNCH;
+			Map.bring[7] = Weapon.EMPTY_HAND;
 			ShopBuy.cleanBring();
 		}
 		point1_ = 0;
@@ -238,7 +239,7 @@ public class UnPlay {
 						spinAngle = 0;
 					// After the player has tapped the wheel, grade stops cycling.
 					if (!isTouch) {
-						if (grade < 3) {
+						if (grade < GRADEMAX) {
 							// The exact float comparison works because counter only moves in steps
 							// of 0.5. With threshold doubling from 1.5, grade steps at counter
 							// 1.5, 3 and 6 (maxCount 43, 46 and 52). 12 is never reached before
@@ -260,7 +261,7 @@ public class UnPlay {
 					} else
 						spinAngle = 0;
 					if (!isTouch) {
-						if (grade < 3) {
+						if (grade < GRADEMAX) {
 							grade++;
 						} else {
 							grade = 0;
@@ -375,7 +376,7 @@ public class UnPlay {
 
 					}
 					isDrawXg = true;
-					SnakeView.playState = 4;
+					SnakeView.playState = SnakeView.ONPASS;
 					// 显示广告
 							AdunionIns.GetInstance(MyGameCanvas.context).ShowAds(
 									"gamegift");	
@@ -432,7 +433,7 @@ public class UnPlay {
 
 				// "Next level" highlights only when a level after this one exists, that is while
 				// ONPASS + 1 <= 15.
-				if (OnpassR.contains(x, y) && Map.ONPASS + 1 <= 15) {
+				if (OnpassR.contains(x, y) && Map.ONPASS + 1 <= ONPASS) {
 					selectIndex = 3;
 
 				} else if (PassAchieveR.contains(x, y)) {
@@ -741,12 +742,12 @@ public class UnPlay {
 			PoolActivity.playPool(0);
 			cleanInData();
 			MyGameCanvas.gameState = 3;
-			SnakeView.playState = 0;
+			SnakeView.playState = SnakeView.ONPLAY;
 			MyGameCanvas.ismove = true;
 		} else if (noR.contains(x, y)) {
 			PoolActivity.playPool(0);
 
-			SnakeView.playState = 0;
+			SnakeView.playState = SnakeView.ONPLAY;
 			MyGameCanvas.ismove = true;
 		}
 	}
@@ -760,9 +761,9 @@ public class UnPlay {
 				ChengJiu.onTouchEvent(x, y);
 			} else {
 				if (OnpassR.contains(x, y) && Map.ONPASS + 1 <= ONPASS) {
-					MenuOn.MenuPlan = 1;
+					MenuOn.MenuPlan = MenuOn.PASS;
 					MyGameCanvas.gameState=3;
-					SnakeView.playState = 0;
+					SnakeView.playState = SnakeView.ONPLAY;
 					SnakeView.isOnpass = false;
 					isLoading = false;
 					cleanInData();
@@ -777,8 +778,8 @@ public class UnPlay {
 				} else if (PassBackR.contains(x, y)) {
 					PoolActivity.playPool(0);
 					MyGameCanvas.gameState = 3;		
-					MenuOn.MenuPlan = 0;
-					SnakeView.playState = 0;
+					MenuOn.MenuPlan = MenuOn.INIT;
+					SnakeView.playState = SnakeView.ONPLAY;
 					SnakeView.isOnpass = false;
 					isLoading = false;
 					cleanInData();
@@ -821,7 +822,7 @@ public class UnPlay {
 				if (!SnakeView.isONTALK) {
 					MyGameCanvas.ismove = true;
 				}
-				SnakeView.playState = 0;
+				SnakeView.playState = SnakeView.ONPLAY;
 
 			} else if (achieveR.contains(x, y)) {
 				PoolActivity.playPool(0);
@@ -829,7 +830,7 @@ public class UnPlay {
 
 			} else if (backR.contains(x, y)) {
 				PoolActivity.playPool(0);
-				SnakeView.playState = 2;
+				SnakeView.playState = SnakeView.ONDESTORY;
 			}
 		}
 	}

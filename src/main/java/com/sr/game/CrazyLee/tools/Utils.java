@@ -91,8 +91,7 @@ public final class Utils {
 		int a = map.getWidth();
 		int b = map.getHeight();
 		m.preScale(-1, 1);
-		Bitmap bt = Bitmap.createBitmap(map, 0, 0, a, b, m, true);
-		return bt;
+		return Bitmap.createBitmap(map, 0, 0, a, b, m, true);
 	}
 
 	/** 根据长宽比例 设置Bitmap的大小 */
@@ -101,16 +100,14 @@ public final class Utils {
 		int a = map.getWidth();
 		int b = map.getHeight();
 		matrix.setScale(bin, ro); // 比例
-		Bitmap bt = Bitmap.createBitmap(map, 0, 0, a, b, matrix, true);
-		return bt;
+		return Bitmap.createBitmap(map, 0, 0, a, b, matrix, true);
 	}
 	public static Bitmap ImageMax(Bitmap map, int bin, int ro) {
 		Matrix matrix = new Matrix();
 		float a = map.getWidth();
 		float b = map.getHeight();
 		matrix.setScale(bin/a, ro/b); // 比例
-		Bitmap bt = Bitmap.createBitmap(map, 0, 0, (int)a, (int)b, matrix, true);
-		return bt;
+		return Bitmap.createBitmap(map, 0, 0, (int)a, (int)b, matrix, true);
 	}
 
 	public static boolean isRect(RectF rA, RectF rB) {
@@ -459,8 +456,8 @@ public final class Utils {
 
 	public final static Bitmap scaleToFitXYRatio(Bitmap src, Matrix m) {
 		Bitmap tempBM;
-		tempBM = Bitmap.createBitmap(src, 0, 0, (int) src.getWidth(),
-				(int) src.getHeight(), m, true);
+		tempBM = Bitmap.createBitmap(src, 0, 0, src.getWidth(),
+				src.getHeight(), m, true);
 		// An identity m (Utils.m on an 854x480 screen) hands back src itself.
 		if (tempBM != src)
 			bitmapRecycle(src);
@@ -667,8 +664,7 @@ public final class Utils {
 		try {
 
 			while ((len = is.read(obuffer)) != -1) {
-				String s = new String(obuffer, 0, len);
-				sb.append(s);
+				sb.append(new String(obuffer, 0, len));
 			}
 			is.close();
 
