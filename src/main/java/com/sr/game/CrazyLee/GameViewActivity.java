@@ -44,13 +44,13 @@ public class GameViewActivity extends Activity {
 	}
 
 	/** More games: the store's page for this package. */
-	public void mg() {
+	public void moreGames() {
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
 				+ getPackageName())));
 	}
 
 	/** Rate: the same store page. */
-	public void poi() {
-		mg();
+	public void rateGame() {
+		moreGames();
 	}
 }

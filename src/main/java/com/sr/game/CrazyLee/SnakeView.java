@@ -57,15 +57,15 @@ public class SnakeView {
 
 	int i = 0;
 	Paint pSnake = new Paint();
-	int virtualHeight;
-	float virtualWidth;
+	int buttonWidth;
+	float zoomOffset;
 	private int screen_w;
 	private int screen_h;
-	private boolean isvirtualBit;
+	private boolean moveReleased;
 
 	public static final byte UP = 0;
 	public static final byte DOWN = 1;
-	public static final byte LEFE = 2;
+	public static final byte LEFT = 2;
 	public static final byte RIGHT = 3;
 
 	private static byte virIndex = -1;
@@ -109,7 +109,7 @@ public class SnakeView {
 	}
 
 	/**
-	 * Clears the pressed indexes so runHelp draws both groups at rest.
+	 * Clears the pressed indexes so drawButtons draws both groups at rest.
 	 */
 	public static void replace() {
 		virIndex = -1;
@@ -127,7 +127,7 @@ public class SnakeView {
 				float x2 = event.getX(action);
 				float y2 = event.getY(action);
 				// Rect index and action code differ: buttons 0 to 3 send codes 2, 0, 3, 1, and
-				// runHelp draws button i with oriBit[i + 2].
+				// drawButtons draws button i with oriBit[i + 2].
 				if (attackRects[0].contains(x2, y2)) {
 					arpg.setIsARPG_Acion((byte) 2);
 					atkIndex = 0;
@@ -135,38 +135,38 @@ public class SnakeView {
 					// repeated presses do not accumulate offsets.
 					atkM.setScale(1.5f, 1.5f);
 					atkM.postTranslate(attackRects[atkIndex].centerX()
-							- virtualWidth, attackRects[atkIndex].centerY()
-							- virtualWidth);
+							- zoomOffset, attackRects[atkIndex].centerY()
+							- zoomOffset);
 					flag = true;
 				} else if (attackRects[1].contains(x2, y2)) {
 					arpg.setIsARPG_Acion((byte) 0);
 					atkIndex = 1;
 					atkM.setScale(1.5f, 1.5f);
 					atkM.postTranslate(attackRects[atkIndex].centerX()
-							- virtualWidth, attackRects[atkIndex].centerY()
-							- virtualWidth);
+							- zoomOffset, attackRects[atkIndex].centerY()
+							- zoomOffset);
 					flag = true;
 				} else if (attackRects[2].contains(x2, y2)) {
 					arpg.setIsARPG_Acion((byte) 3);
 					atkIndex = 2;
 					atkM.setScale(1.5f, 1.5f);
 					atkM.postTranslate(attackRects[atkIndex].centerX()
-							- virtualWidth, attackRects[atkIndex].centerY()
-							- virtualWidth);
+							- zoomOffset, attackRects[atkIndex].centerY()
+							- zoomOffset);
 					flag = true;
 				} else if (attackRects[3].contains(x2, y2)) {
 					arpg.setIsARPG_Acion((byte) 1);
 					atkIndex = 3;
 					atkM.setScale(1.5f, 1.5f);
 					atkM.postTranslate(attackRects[atkIndex].centerX()
-							- virtualWidth, attackRects[atkIndex].centerY()
-							- virtualWidth);
+							- zoomOffset, attackRects[atkIndex].centerY()
+							- zoomOffset);
 					flag = true;
 				}
-				// isRight records an accepted press, so AtkAction_ only cancels an attack this
+				// atkPressed records an accepted press, so AtkAction_ only cancels an attack this
 				// view started.
 				if (flag) {
-					isRight = flag;
+					atkPressed = flag;
 					arpg.setis_UndoAtkState(true);
 				}
 				handled = flag;
@@ -175,7 +175,7 @@ public class SnakeView {
 		return handled;
 	}
 
-	private boolean isRight;
+	private boolean atkPressed;
 
 	public void AtkAction_(MotionEvent event) {
 		if (!MyGameCanvas.isPause) {
@@ -184,10 +184,10 @@ public class SnakeView {
 				atkIndex = -1;
 			}
 			if (!HeroARPG.isSwim && !arpg.isDie) {
-				if (isRight) {
+				if (atkPressed) {
 					arpg.setIsARPG_Acion((byte) -1);
 					arpg.setis_UndoAtkState(false);
-					isRight = false;
+					atkPressed = false;
 				}
 			}
 		}
@@ -250,8 +250,8 @@ public class SnakeView {
 				ShopBuy.draw(canvas);
 			} else {
 				map.onDraw(canvas);
-				getState(canvas);
-				runHelp(canvas);
+				drawHero(canvas);
+				drawButtons(canvas);
 				drawUp(canvas);
 			}
 			if (isOnpass)
@@ -308,12 +308,12 @@ public class SnakeView {
 			attackRects[i] = new RectF();
 		}
 		// Each attack button is a square whose side is the width of oriBit[0].
-		attackRects[0].set(btx, bty, virtualHeight + btx, virtualHeight + bty);
-		attackRects[1].set(btx1, bty1, virtualHeight + btx1, virtualHeight
+		attackRects[0].set(btx, bty, buttonWidth + btx, buttonWidth + bty);
+		attackRects[1].set(btx1, bty1, buttonWidth + btx1, buttonWidth
 				+ bty1);
-		attackRects[2].set(btx2, bty2, virtualHeight + btx2, virtualHeight
+		attackRects[2].set(btx2, bty2, buttonWidth + btx2, buttonWidth
 				+ bty2);
-		attackRects[3].set(btx3, bty3, virtualHeight + btx3, virtualHeight
+		attackRects[3].set(btx3, bty3, buttonWidth + btx3, buttonWidth
 				+ bty3);
 	}
 
@@ -340,14 +340,14 @@ public class SnakeView {
 	 * square. Outer strips stop edge inside the bounds. move / 2 is integer division, so move 25
 	 * gives a 24-wide square.
 	 */
-	public RectF[] getRectF(float rregX, float regY, float left, float top,
+	public RectF[] getRectF(float regX, float regY, float left, float top,
 			float right, float bottom, int move, int edge) {
 		RectF[] rectFs = new RectF[5];
 		for (int i = 0; i < rectFs.length; i++) {
 			rectFs[i] = new RectF();
 		}
 
-		float regXleft = rregX - move / 2, regXright = rregX + move / 2, regYTop = regY
+		float regXleft = regX - move / 2, regXright = regX + move / 2, regYTop = regY
 				- move / 2, regYUnder = regY + move / 2;
 
 		rectFs[0].set(left + edge, regYTop, regXleft, regYUnder);
@@ -391,7 +391,7 @@ public class SnakeView {
 	 * Call order sets layering: hit effects, attack effect, hero, then the layer in front of the
 	 * hero.
 	 */
-	public void getState(Canvas canvas) {
+	public void drawHero(Canvas canvas) {
 
 		arpg.hitDraw(canvas);
 		arpg.showAtk(canvas);
@@ -402,26 +402,26 @@ public class SnakeView {
 
 	/**
 	 * Button sizes come from Menu_Help.oriBit[0], so those bitmaps must be loaded first. fnInit
-	 * runs last because it needs virtualHeight.
+	 * runs last because it needs buttonWidth.
 	 */
 	public void init(Context context) {
 		playState = ONPLAY;
-		virtualHeight = Menu_Help.oriBit[0].getWidth();
+		buttonWidth = Menu_Help.oriBit[0].getWidth();
 		int vHg = Menu_Help.oriBit[0].getHeight();
 		// Integer math: a bitmap 80 wide gives 60. The matrices scale by 1.5, so an 80-wide button
 		// becomes 120 wide, and translating by its centre minus 60 keeps it centred on the drawn
 		// button.
-		virtualWidth = virtualHeight * 3 / 4;
+		zoomOffset = buttonWidth * 3 / 4;
 
 		helpRects = new RectF[2];
 		helpRects[0] = new RectF();
 		helpRects[1] = new RectF();
 		helpRects[0].set(Utils.getContentW(18.0f), screen_h - Utils.PE20 - vHg,
-				Utils.getContentW(18.0f) + virtualHeight, screen_h - Utils.PE20);
+				Utils.getContentW(18.0f) + buttonWidth, screen_h - Utils.PE20);
 		helpRects[1].set(
-				Utils.getContentW(48.0f) + virtualHeight,
+				Utils.getContentW(48.0f) + buttonWidth,
 				screen_h - Utils.PE20 - vHg,
-				Utils.getContentW(48.0f) + virtualHeight * 2,
+				Utils.getContentW(48.0f) + buttonWidth * 2,
 				screen_h - Utils.PE20);
 
 		moveRects = new RectF[2];
@@ -430,11 +430,11 @@ public class SnakeView {
 		// Touch areas are wider than the icons in helpRects: they start at getContentW(8) instead
 		// of 18 and end at 28 instead of 18 past the icon edge.
 		moveRects[0].set(Utils.getContentW(8.0f), screen_h - Utils.PE30 - vHg,
-				Utils.getContentW(28.0f) + virtualHeight, screen_h - Utils.PE10);
+				Utils.getContentW(28.0f) + buttonWidth, screen_h - Utils.PE10);
 		moveRects[1].set(
-				Utils.getContentW(38.0f) + virtualHeight,
+				Utils.getContentW(38.0f) + buttonWidth,
 				screen_h - Utils.PE30 - vHg,
-				Utils.getContentW(58.0f) + virtualHeight * 2,
+				Utils.getContentW(58.0f) + buttonWidth * 2,
 				screen_h - Utils.PE10);
 		fnInit();
 	}
@@ -555,9 +555,9 @@ public class SnakeView {
 			// pointer routing happened before.
 			case MotionEvent.ACTION_UP:
 
-				isvirtualBit = true;
+				moveReleased = true;
 				map.listen(event);
-				isRight = false;
+				atkPressed = false;
 				ismove = false;
 				arpg.setAction_place((byte) 4);
 				arpg.setIsARPG_Acion((byte) -1);
@@ -577,7 +577,7 @@ public class SnakeView {
 			// getActionIndex() is 0 for MOVE, so only pointer 0 slides between the movement
 			// buttons, and only while a movement press is active.
 			case MotionEvent.ACTION_MOVE:
-				if (!isvirtualBit) {
+				if (!moveReleased) {
 					runState(event, false);
 				}
 				break;
@@ -616,7 +616,7 @@ public class SnakeView {
 		return true;
 	}
 
-	public void runHelp(Canvas canvas) {
+	public void drawButtons(Canvas canvas) {
 		pSnake.setColor(Color.GREEN);
 		for (int i = 0; i < 2; i++) {
 			if (i == virIndex) {
@@ -662,8 +662,8 @@ public class SnakeView {
 						virM.setScale(1.5f, 1.5f);
 						virIndex = 0;
 						virM.postTranslate(helpRects[virIndex].centerX()
-								- virtualWidth, helpRects[virIndex].centerY()
-								- virtualWidth);
+								- zoomOffset, helpRects[virIndex].centerY()
+								- zoomOffset);
 					}
 					flag = true;
 				} else if (moveRects[1].contains(x2, y2)) {
@@ -675,16 +675,16 @@ public class SnakeView {
 						virM.setScale(1.5f, 1.5f);
 						virIndex = 1;
 						virM.postTranslate(helpRects[virIndex].centerX()
-								- virtualWidth, helpRects[virIndex].centerY()
-								- virtualWidth);
+								- zoomOffset, helpRects[virIndex].centerY()
+								- zoomOffset);
 					}
 					flag = true;
 				} else {
 					flag = false;
 				}
-				// Clearing isvirtualBit lets later MOVE events keep steering.
+				// Clearing moveReleased lets later MOVE events keep steering.
 				if (flag) {
-					isvirtualBit = false;
+					moveReleased = false;
 					arpg.setis_UndoRunState(true);
 				}
 			}
@@ -706,7 +706,7 @@ public class SnakeView {
 
 				ismove = false;
 				arpg.setAction_place((byte) 4);
-				isvirtualBit = true;
+				moveReleased = true;
 				arpg.setis_UndoRunState(false);
 				flag = false;
 

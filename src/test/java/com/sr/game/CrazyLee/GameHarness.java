@@ -57,9 +57,9 @@ public class GameHarness {
 		MyGameCanvas.SCREEN_HEIGHT = 480;
 		MenuOn.MenuPlan = MenuOn.INIT;
 		MenuOn.isHelp = false;
-		MenuOn.isLock = true;
+		MenuOn.isSoundOn = true;
 		PoolActivity.isStart = true;
-		PoolActivity.sound_Nub2 = 0.8f;
+		PoolActivity.effectVolume = 0.8f;
 		PoolActivity.music = PoolActivity.music2 = PoolActivity.music3 = null;
 		MyGameCanvas.sv = null;
 		MyGameCanvas.ismove = true;

@@ -89,9 +89,9 @@ public class StartTest {
 	public void aLoaderMadeAfterTheImagesWereFreedLoadsThemAgain() {
 		GameHarness game = GameHarness.start();
 		game.toMenu();
-		new Menu(game.activity).resycle();
+		new Menu(game.activity).recycle();
 		assertTrue(Menu_Help.hero_go[0].isRecycled());
-		Menu_Help loader = new Menu(game.activity).menu_Help2;
+		Menu_Help loader = new Menu(game.activity).menuHelp;
 		for (int i = 0; i < 3000 && Menu_Help.count < 500; i++)
 			GameHarness.sleep(5);
 		assertTrue(loader.addOK);

@@ -296,7 +296,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		}
 	}
 	private void shadInit() {
-		shadow_x=centre_Point-(Menu_Help.heor_HP[6].getWidth()/2);
+		shadow_x=centre_Point-(Menu_Help.hero_HP[6].getWidth()/2);
 		shadow_y=leg_Point-Utils.getContentH480(20)+map_Hit;
 		sShow=new ScoreShow();
 	}
@@ -558,7 +558,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				isInvincible=true;
 				UnPlay.point2_+=100;
 				HeroData.heroUpPom=0;
-				soundPool.play(3, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+				soundPool.play(3, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 				AchievePrompt.promptAchieve(13);
 				doubleHit_Type=0;
 				isActionEnding=true;
@@ -935,7 +935,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				switch (frame) {
 				case 9:
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,false)) {
-						soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+						soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					}
 					break;
 				}
@@ -958,7 +958,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 							break;
 						}
 					}
-					soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,2);
+					soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,2);
 					break;
 				case 14:
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,true)) {
@@ -971,7 +971,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 							break;
 						}
 					}
-					soundPool.play(4, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,0);
+					soundPool.play(4, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,0);
 					break;
 				}
 				}
@@ -982,7 +982,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				switch (frame) {
 				case 9:
 					Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,false);
-					soundPool.play(4, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+					soundPool.play(4, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					break;
 				}
 				
@@ -994,7 +994,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				switch (frame) {
 				case 9:
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,false)) {
-						soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+						soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					}
 					break;
 				}
@@ -1006,7 +1006,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				switch (frame) {
 				case 9:
 					if (Weapon.atkNpc(weaponIndex, hero_x+centre_Point, hero_y, npc, orientation,this,false)) {
-						soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+						soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 
 					}
 					break;
@@ -1020,7 +1020,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			switch (frame) {
 			case 3:
 				PassLoading.data.weaponGra_FIU--;
-				soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+				soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 				switch (orientation) {
 				case Utils.LEFT:
 					// Facing left mirrors the box: left edge is centre minus R, right edge is
@@ -1039,7 +1039,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				}
 				break;
 			case 11:
-				soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,0);
+				soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,0);
 				switch (orientation) {
 				case Utils.LEFT:
 					ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q2T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q2B);
@@ -1063,7 +1063,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				switch (frame) {
 				case 3:
 					PassLoading.data.weaponGra_PUU--;
-					soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+					soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					switch (orientation) {
 					case Utils.LEFT:
 						ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q1T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q1B);
@@ -1080,7 +1080,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					}
 					break;
 				case 11:
-					soundPool.play(5, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,0);
+					soundPool.play(5, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,0);
 					switch (orientation) {
 					case Utils.LEFT:
 						ATK_RQ1.set(hero_x-Atk_Q1R+centre_Point,hero_y+Atk_Q2T, hero_x-Atk_Q1L+centre_Point, hero_y+Atk_Q2B);
@@ -1138,7 +1138,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					}
 					if (frame==25) {
 						
-						soundPool.play(6, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+						soundPool.play(6, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					}
 					// Same offset by 2: frames 36 to 39 give a forward lunge that slows from 2 to
 					// 1.2 times speedMain.
@@ -1173,7 +1173,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 								ATK_RQ1.set(hero_x+Atk_Q1L+centre_Point,hero_y+Atk_Q2T, hero_x+Atk_Q1R+centre_Point, hero_y+Atk_Q2B);
 								break;
 							}
-							soundPool.play(1, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+							soundPool.play(1, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 							setAtk(true,false);
 						}else if(frame==7){
 							switch (orientation) {
@@ -1185,7 +1185,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 								break;
 							}
 							
-							soundPool.play(1, PoolActivity.sound_Nub2,PoolActivity.sound_Nub2,0,0,1);
+							soundPool.play(1, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 							setAtk(true,false);
 						}
 					}
@@ -1257,7 +1257,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					case Utils.LEFT:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
 					case Utils.RIGHT:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T+Utils.getContentH480(50), hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B+Utils.getContentH480(50));break;
 					}
-					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
+					soundPool.play(2,PoolActivity.effectVolume,PoolActivity.effectVolume, 0, 0,1);
 					if(heroAtkNpc(false,true)){
 						switch(orientation){
 						case Utils.LEFT:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
@@ -1270,7 +1270,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg3R+centre_Point,hero_y+Atk_Leg3T, hero_x-Atk_Leg3L+centre_Point, hero_y+Atk_Leg3B);break;
 					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg3L+centre_Point,hero_y+Atk_Leg3T, hero_x+Atk_Leg3R+centre_Point, hero_y+Atk_Leg3B);break;
 					}
-					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
+					soundPool.play(2,PoolActivity.effectVolume,PoolActivity.effectVolume, 0, 0,1);
 					if(heroAtkNpc(false,true)){
 						switch(orientation){
 						case Utils.LEFT:show.setIsShow(true, ATK_RQ1.left, ATK_RQ1.centerY(), orientation);break;
@@ -1282,14 +1282,14 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg2R+centre_Point,hero_y+Atk_Leg2T, hero_x-Atk_Leg2L+centre_Point, hero_y+Atk_Leg2B);break;
 					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg2L+centre_Point,hero_y+Atk_Leg2T, hero_x+Atk_Leg2R+centre_Point, hero_y+Atk_Leg2B);break;
 					}
-					soundPool.play(2,PoolActivity.sound_Nub2, PoolActivity.sound_Nub2,0, 0,1);
+					soundPool.play(2,PoolActivity.effectVolume, PoolActivity.effectVolume,0, 0,1);
 					setAtk(false,false);
 				}else if(frame==6){//短腿伸直
 					switch(orientation){
 					case Utils.LEFT:ATK_RQ1.set(hero_x-Atk_Leg1R+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x-Atk_Leg1L+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
 					case Utils.RIGHT:ATK_RQ1.set(hero_x+Atk_Leg1L+centre_Point,hero_y+Atk_Leg1T-Utils.getContentH480(40), hero_x+Atk_Leg1R+centre_Point, hero_y+Atk_Leg1B-Utils.getContentH480(40));break;
 					}
-					soundPool.play(2,PoolActivity.sound_Nub2,PoolActivity.sound_Nub2, 0, 0,1);
+					soundPool.play(2,PoolActivity.effectVolume,PoolActivity.effectVolume, 0, 0,1);
 					setAtk(false,false);
 				}
 				}else if(doubleHit_Type==0){
@@ -1467,7 +1467,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	private void drawShadow(Canvas canvas) {
 		sShow.drawScore(canvas);
 		if (!isJump) {
-			canvas.drawBitmap(Menu_Help.heor_HP[6], shadow_x+hero_x, shadow_y, null);}
+			canvas.drawBitmap(Menu_Help.hero_HP[6], shadow_x+hero_x, shadow_y, null);}
 	}
 	
 	public void drawBefore(Canvas canvas) {
@@ -1766,7 +1766,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		// No damage while invincible, dead, in the jump take-off, flying or in the long leg
 		// routine.
 		if(isInvincible||isDie||isJumpPrepare||isFly||isLegShow){return;}
-		soundPool1.play(1, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+		soundPool1.play(1, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 		alphaC=125;
 		p.setAlpha(alphaC);
 		switch (npc.orientation) {
@@ -1778,7 +1778,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		if (dmageType_Nub!=1) {
 			loserHp(npc.grade.ATK);
 			if (HeroData.heroHp<=0) {
-				soundPool1.play(2, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+				soundPool1.play(2, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 				isDie=true;
 				dealFail();
 				// The dead hero's hit box is collapsed to zero size off screen. hit() reloads
@@ -1791,7 +1791,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		case 1:
 			loserHp(npc.grade.ATK_Bom);
 			if (HeroData.heroHp<=0) {
-				soundPool1.play(2, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+				soundPool1.play(2, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 				isDie=true;
 				dealFail();
 				hero_x=50000;

@@ -36,7 +36,7 @@ public class Map {
 	public static int ONPASS = 1;
 	public static boolean isInfinite;
 	/** 无尽模式的波数: one more every 10 enemies, it brings tougher types */
-	public static int unper = 1;
+	public static int infiniteWave = 1;
 	/** 携带的武器: slot id holds weapon id (slot 0 the punch 7), EMPTY_HAND when not carried */
 	public static byte[] bring = { Weapon.PUNCH, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND,
 			Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND };
@@ -77,7 +77,7 @@ public class Map {
 		talkBg.setColor(Color.BLACK);
 		talkBg.setAlpha(170);
 		// The shop-and-pause image sits in the top right corner: shop on its left half.
-		Bitmap b = Menu_Help.heor_HP[2];
+		Bitmap b = Menu_Help.hero_HP[2];
 		float x = MyGameCanvas.SCREEN_WIDTH - b.getWidth();
 		shopR = new RectF(x, 0, x + b.getWidth() / 2f, b.getHeight());
 		pauseR = new RectF(shopR.right, 0, MyGameCanvas.SCREEN_WIDTH, b.getHeight());
@@ -95,7 +95,7 @@ public class Map {
 		map_h = MyGameCanvas.SCREEN_HEIGHT;
 		isBoss = !isInfinite && onpass % 3 == 0;
 		left = npcCount = isInfinite ? INFINITE : UnPlay.PEOPLE[onpass - 1];
-		unper = 1;
+		infiniteWave = 1;
 		InfiniteEnd.countP = UnPlay.point1_ = 0;
 		if (isInfinite)
 			for (int i = 1; i < 7; i++)
@@ -165,7 +165,7 @@ public class Map {
 			}
 		}
 		if (npcs.size() < ON_SCREEN && left > (isBoss ? 1 : 0) && passTime % SPAWN == 0) {
-			int top = Math.min(10, (isInfinite ? unper : ONPASS) / 2 + 2);
+			int top = Math.min(10, (isInfinite ? infiniteWave : ONPASS) / 2 + 2);
 			npcs.add(newNpc(Utils.getRandom(Math.max(1, top - 3), top)));
 			left--;
 			change = true;
@@ -203,7 +203,7 @@ public class Map {
 		if (n.isBoss() || Utils.getRandom(DROP))
 			PropGather.drop(n.spMain.getX() + hero.centre_Point, ground);
 		if (isInfinite)
-			unper = 1 + ++InfiniteEnd.countP / 10;
+			infiniteWave = 1 + ++InfiniteEnd.countP / 10;
 		if (npcCount == 0)
 			end(false);
 	}
@@ -288,7 +288,7 @@ public class Map {
 			if (Utils.isOnXy(n.spMain.getX() + hero.centre_Point, MyGameCanvas.SCREEN_WIDTH / 2f,
 					MyGameCanvas.SCREEN_WIDTH / 2f))
 				n.draw(canvas);
-		Bitmap[] hp = Menu_Help.heor_HP;
+		Bitmap[] hp = Menu_Help.hero_HP;
 		Utils.draw(canvas, 10, 10, hp[0]);
 		bar(canvas, hp[1], 22, (float) HeroData.heroHp / HeroData.heroHpMax);
 		bar(canvas, hp[5], 50, HeroData.heroUpPom / 1000f);

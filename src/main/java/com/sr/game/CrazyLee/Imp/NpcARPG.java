@@ -199,7 +199,7 @@ public class NpcARPG extends ARPG {
 		grade.Hp -= crit ? damage * 2 : damage;
 		isDie = grade.Hp <= 0;
 		if (heavy && PoolActivity.isStart)
-			sp.play(1, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+			sp.play(1, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 		if (isDie || heavy && state != DOWN && state != UP)
 			set(DOWN, f[5]);
 		else if (state != DOWN && state != UP)

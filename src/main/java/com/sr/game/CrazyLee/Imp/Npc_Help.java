@@ -140,7 +140,7 @@ public class Npc_Help {
 	public static final Bitmap[] boss_Hp = new Bitmap[2];
 	/**
 	 * One head icon per boss. Each is set by its getboss loader and passed to Utils.bitmapRecycle
-	 * by the matching recycleBoos method.
+	 * by the matching recycleBoss method.
 	 */
 	public static Bitmap boss1_head,boss2_head,boss3_head,boss4_head,boss5_head;
 	/**
@@ -1050,7 +1050,7 @@ public class Npc_Help {
 	}
 	/**
 	 * Loads boss1: atk1 (14), atk2 (15), go (8), wait (4), down (8), back (2) and the head icon.
-	 * recycleBoos1 passes the same fields to Utils.bitmapRecycle.
+	 * recycleBoss1 passes the same fields to Utils.bitmapRecycle.
 	 */
 	public static void getboss1(){
 		///3.获取 boss_atk动画素材
@@ -1176,7 +1176,7 @@ public class Npc_Help {
 	}
 	/**
 	 * Loads boss2: atk1 (9), atk2 (9), go (8), wait (4), down (6), back (2) and the head icon.
-	 * recycleBoos2 covers the same fields.
+	 * recycleBoss2 covers the same fields.
 	 */
 	public static void getboss2(){
 		///3.获取 boss_atk动画素材
@@ -1278,7 +1278,7 @@ public class Npc_Help {
 	
 	/**
 	 * Loads boss3 from the boss7 resource numbers: atk1 (21), atk2 (18), go (11), wait (3), down
-	 * (3), back (1) and the head icon. recycleBoos3 covers the same fields.
+	 * (3), back (1) and the head icon. recycleBoss3 covers the same fields.
 	 */
 	public static void getboss3(){
 		///2.获取 boss_atk动画素材
@@ -1427,7 +1427,7 @@ public class Npc_Help {
 	}
 	/**
 	 * Loads boss4 from the boss6 resource numbers: atk1 (17), atk2 (14), go (10), wait (1), down
-	 * (3), back (3) and the head icon. recycleBoos4 covers the same fields.
+	 * (3), back (3) and the head icon. recycleBoss4 covers the same fields.
 	 */
 	public static void getboss4(){
 		///2.获取 boss_atk动画素材
@@ -1780,7 +1780,7 @@ public class Npc_Help {
 		icon_bleed=Utils.scaleToFitXYRatio854(Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.hx3));
 	}
 	/***释放boss内存素材**/
-	public static void recycleBoos1(){
+	public static void recycleBoss1(){
 		// Pairs with getboss1. Passes each array that loader fills, and the head icon, to
 		// Utils.bitmapRecycle, which takes both whole arrays and single bitmaps.
 		Utils.bitmapRecycle(boss1_go);//移动动画素材
@@ -1794,7 +1794,7 @@ public class Npc_Help {
 	/**
 	 * Pairs with getboss2. Passes the six frame arrays and the head icon to Utils.bitmapRecycle.
 	 */
-	public static void recycleBoos2(){
+	public static void recycleBoss2(){
 		Utils.bitmapRecycle(boss2_go);//移动动画素材
 		Utils.bitmapRecycle(boss2_wait);//等待动画素材
 		Utils.bitmapRecycle(boss2_atk1);//攻击动画素材
@@ -1806,7 +1806,7 @@ public class Npc_Help {
 	/**
 	 * Pairs with getboss3. Passes the six frame arrays and the head icon to Utils.bitmapRecycle.
 	 */
-	public static void recycleBoos3(){
+	public static void recycleBoss3(){
 		Utils.bitmapRecycle(boss3_go);//移动动画素材
 		Utils.bitmapRecycle(boss3_wait);//等待动画素材
 		Utils.bitmapRecycle(boss3_atk1);//攻击动画素材
@@ -1818,7 +1818,7 @@ public class Npc_Help {
 	/**
 	 * Pairs with getboss4. Passes the six frame arrays and the head icon to Utils.bitmapRecycle.
 	 */
-	public static void recycleBoos4(){
+	public static void recycleBoss4(){
 		Utils.bitmapRecycle(boss4_go);//移动动画素材
 		Utils.bitmapRecycle(boss4_wait);//等待动画素材
 		Utils.bitmapRecycle(boss4_atk1);//攻击动画素材
@@ -1831,7 +1831,7 @@ public class Npc_Help {
 	 * Pairs with getboss5. Passes go, wait, atk1, atk2, back, back_, win, down and the head icon
 	 * to Utils.bitmapRecycle.
 	 */
-	public static void recycleBoos5(){
+	public static void recycleBoss5(){
 		Utils.bitmapRecycle(boss5_go);//移动动画素材
 		Utils.bitmapRecycle(boss5_wait);//等待动画素材
 		Utils.bitmapRecycle(boss5_atk1);//攻击动画素材

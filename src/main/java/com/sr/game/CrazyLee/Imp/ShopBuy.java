@@ -153,9 +153,9 @@ public class ShopBuy {
 		canvas.drawBitmap(bm, matrix, p);
 	}
 
-	/** Digits from the small digit strip heor_HP[7]. */
+	/** Digits from the small digit strip hero_HP[7]. */
 	private static void drawNum(Canvas canvas, float x, float y, int n) {
-		Map.digits(canvas, Menu_Help.heor_HP[7], x, y, n);
+		Map.digits(canvas, Menu_Help.hero_HP[7], x, y, n);
 	}
 
 	public static void draw(Canvas canvas) {
@@ -178,7 +178,7 @@ public class ShopBuy {
 			int price = price(i);
 			if (price < 0) {
 				// 上限: nothing more to buy
-				canvas.drawBitmap(Menu_Help.heor_HP[11], Utils.getContentW854(ix),
+				canvas.drawBitmap(Menu_Help.hero_HP[11], Utils.getContentW854(ix),
 						Utils.getContentH480(iy + 135), null);
 			} else {
 				drawNum(canvas, ix, iy + 110, price);

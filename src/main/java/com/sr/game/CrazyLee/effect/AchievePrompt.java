@@ -135,7 +135,7 @@ public class AchievePrompt {
 			// starts the prompt.
 			if (!ChengJiu.jiesuo[index-1]) {
 				System.out.println("成就音效播放-------------------");
-				soundPool.play(1, PoolActivity.sound_Nub2, PoolActivity.sound_Nub2, 0, 0, 1);
+				soundPool.play(1, PoolActivity.effectVolume, PoolActivity.effectVolume, 0, 0, 1);
 				ChengJiu.jiesuo[index-1] = true;
 				count = 0;
 				countTime = 0;

@@ -36,12 +36,12 @@ public class AchieveData {
 	/**
 	 * Loads the punch's use counter into PassLoading.data; with nothing saved it keeps its value.
 	 */
-	public final static void readDataNpcPUU(Context context) {
+	public final static void readDataPUU(Context context) {
 		PassLoading.data.weaponGra_PUU = (byte) getShared(context).getInt(gamedataPUU,
 				PassLoading.data.weaponGra_PUU);
 	}
 
-	final static void writeDataNpcPUU(Context context, byte puu) {
+	final static void writeDataPUU(Context context, byte puu) {
 		getShared(context).edit().putInt(gamedataPUU, puu).commit();
 	}
 }

@@ -49,6 +49,6 @@ public class GameData {
 				+ d.weaponGra_NUU + "|" + d.weaponGra_BIU + "|" + d.weaponGra_CRU + "|" + d.weaponGra_PAU
 				+ "|" + d.weaponGra_FIU;
 		context.getSharedPreferences(gamename, Context.MODE_PRIVATE).edit().putString(gamedata, s).commit();
-		AchieveData.writeDataNpcPUU(context, d.weaponGra_PUU);
+		AchieveData.writeDataPUU(context, d.weaponGra_PUU);
 	}
 }

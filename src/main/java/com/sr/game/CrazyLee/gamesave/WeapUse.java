@@ -13,9 +13,9 @@ public class WeapUse {
 	}
 
 	/**
-	 * Marks weapon num as used; true when it was not marked before (the save is then written).
+	 * Marks weapon num as used; true when it was not marked before (the caller may then save).
 	 */
-	public boolean setUserNum(int num) {
+	public boolean markUsed(int num) {
 		if (use[num])
 			return false;
 		use[num] = true;

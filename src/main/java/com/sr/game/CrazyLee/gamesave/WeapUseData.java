@@ -52,9 +52,9 @@ public class WeapUseData {
 	 * 写入数据
 	 */
 	public final static void writeData(final Context context,final int num){
-		// Saves only when setUserNum accepts the count; once ChengJiu.jiesuo[2] is set, only num 1
+		// Saves only when markUsed accepts the count; once ChengJiu.jiesuo[2] is set, only num 1
 		// still triggers a write.
-		if(PassLoading.wu.setUserNum(num)){
+		if(PassLoading.wu.markUsed(num)){
 			if(!ChengJiu.jiesuo[2]||num==1){
 		// commit() and the achievement check run on a new thread, off the caller's thread.
 		new Thread(){

@@ -118,12 +118,11 @@ public class InfiniteEnd {
 						point[i], bit[1], 0);
 			}
 			
-			// This local point3 hides the field point3; it holds the digits of countP.
-			int[] point3 = Utils.getPoint3(countP);
-			for (int i = point3.length - 1; i >= 0; i--) {
+			int[] countDigits = Utils.getPoint3(countP);
+			for (int i = countDigits.length - 1; i >= 0; i--) {
 				float x = p.x + i * p.x2+Utils.getContentW854(10);
 				float y = p.y+Utils.getContentH480(105);
-				Utils.Brush(canvas, null, x, y, p.x2, p.y2, 0, point3[i], bit[1],
+				Utils.Brush(canvas, null, x, y, p.x2, p.y2, 0, countDigits[i], bit[1],
 						0);
 			}
 			

@@ -13,7 +13,7 @@ import com.sr.game.CrazyLee.SnakeView;
  */
 public class Loading extends Npc_Help {
 
-	private static boolean isOver=true;
+	private static boolean isRunning=true;
 
 	public Loading(Context context) {
 	
@@ -49,11 +49,11 @@ public class Loading extends Npc_Help {
 	 * At 500, count rises each tick: SnakeView at 10, map at 50, gameState 4 at 100.
 	 */
 	public final static void onLoading(final MenuOn me,final int onpass) {
-		isOver = true;
+		isRunning = true;
 		NpcARPG.addSound();
 		new Thread() {
 			public void run() {
-				while (isOver) {
+				while (isRunning) {
 					if (count == 0) {
 						PassLoading.dataCount++;
 					}
@@ -111,7 +111,7 @@ public class Loading extends Npc_Help {
 						} catch (InterruptedException e) {
 						}
 						PassLoading.isLoadingNPC = false;
-						isOver = false;
+						isRunning = false;
 						me.setBack();
 						count=0;
 						// Restarting at 12, past the trigger value 10, means the next load skips

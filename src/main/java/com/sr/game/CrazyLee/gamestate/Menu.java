@@ -6,10 +6,10 @@ import android.view.MotionEvent;
 
 public class Menu {
    public Menu(Context context){
-	   menu_Help2 = new Menu_Help(context);
+	   menuHelp = new Menu_Help(context);
    }
    
-   public Menu_Help menu_Help2 ;
+   public Menu_Help menuHelp ;
    
    /**
     * These byte codes are not sequential, so compare them by constant and not by order.
@@ -37,11 +37,11 @@ public class Menu {
 	  
   }
   /**
-   * Only forwards to menu_Help2, which the constructor creates.
+   * Only forwards to menuHelp, which the constructor creates.
    */
-  public void resycle(){
+  public void recycle(){
 	  
-	  menu_Help2.resycle();
+	  menuHelp.recycle();
   }
   
   

@@ -38,7 +38,7 @@ public class MenuOn {
 	private static final int m4SlideStep = 25;
 	public static boolean isPlay;
 	public static boolean isHelp;
-	public static boolean isLock=true;
+	public static boolean isSoundOn=true;
 	public static boolean isExit;
 	private Matrix menuM, menuM1, menuM2, menuM3, menuM4;
 	private final int sound_x;
@@ -87,7 +87,7 @@ public class MenuOn {
 				sound_y
 						+ Utils.getContentH480(44f));
 		// Hit boxes are in the 854x480 layout. Indices 0, 1 and 2 are the three menu buttons drawn
-		// with menuM, menuM1 and menuM2; 3 and 4 call mg() and poi().
+		// with menuM, menuM1 and menuM2; 3 and 4 call moreGames() and rateGame().
 		rHelp[0] = new RectF(Utils.getContentW854(130.0f),
 				Utils.getContentH480(387.0f), Utils.getContentW854(210.0f),
 				Utils.getContentH480(459.0f));
@@ -154,7 +154,7 @@ public class MenuOn {
 			break;
 		case MotionEvent.ACTION_UP:
 			if (rHelp[0].contains(x, y)) {
-				isExit();
+				exitGame();
 				PoolActivity.playPool(0);
 			} else if (rHelp[1].contains(x, y)) {
 				if(mh!=null)
@@ -171,18 +171,18 @@ public class MenuOn {
 			// and one of these boxes together.
 			if (SOUNDR.contains(x, y)) {
 				PoolActivity.playPool(0);
-				isLock = (!isLock);
+				isSoundOn = (!isSoundOn);
 				// Music restarts only when sound is switched on; switching off is handled in
 				// render(), which pauses the player.
-				if (isLock) {
+				if (isSoundOn) {
 					PoolActivity.isStart = true;
 					PoolActivity.music.start();
-					PoolActivity.sound_Nub2 = 0.8f;
+					PoolActivity.effectVolume = 0.8f;
 				}
 			} else if (rHelp[3].contains(x, y)) {
-				MyGameCanvas.gv.mg();
+				MyGameCanvas.gv.moreGames();
 			} else if (rHelp[4].contains(x, y)) {
-				MyGameCanvas.gv.poi();
+				MyGameCanvas.gv.rateGame();
 			} else if (e_C_RectF[0].contains(x, y)) {
 				if (!GameViewActivity.isCH) {
 					GameViewActivity.isCH = true;
@@ -278,13 +278,13 @@ public class MenuOn {
 				break;
 			}
 		}
-		if (Menu_Help.heor_HP[0] != null) {
-			if (isLock)
+		if (Menu_Help.hero_HP[0] != null) {
+			if (isSoundOn)
 				canvas
-						.drawBitmap(Menu_Help.heor_HP[3],
+						.drawBitmap(Menu_Help.hero_HP[3],
 								sound_x, sound_y, null);
 			else
-				canvas.drawBitmap(Menu_Help.heor_HP[4],
+				canvas.drawBitmap(Menu_Help.hero_HP[4],
 						sound_x, sound_y, null);
 		}
 		fireS.paintMa_(canvas, null);
@@ -419,7 +419,7 @@ public class MenuOn {
 		listenPlan(event);
 	}
 
-	public static void isExit() {
+	public static void exitGame() {
 		SDK.onExit();
 	}
 
@@ -454,16 +454,16 @@ public class MenuOn {
 	public void render(Canvas canvas) {
 		// Runs each frame: while sound is on, the fitting track is kept playing; while off, a
 		// playing track is paused and the volume is zeroed.
-		if (isLock) {
+		if (isSoundOn) {
 			if (PassLoading.isLoadingNPC)
-				PoolActivity.playingH();
+				PoolActivity.playLevelMusic();
 			else
 				PoolActivity.mainMusic();
 		} else {
 			if (PoolActivity.music != null && PoolActivity.music.isPlaying()) {
 				PoolActivity.isStart = false;
 				PoolActivity.music.pause();
-				PoolActivity.sound_Nub2 = 0;
+				PoolActivity.effectVolume = 0;
 			}
 		}
 		switch (MenuPlan) {

@@ -28,7 +28,7 @@ public class Menu_Help {
 		getN();
 		this.context = context;
 
-		// Loading starts only while hero_go[0] is still null or was freed by resycle. hero_go is
+		// Loading starts only while hero_go[0] is still null or was freed by recycle. hero_go is
 		// static and filled at step 24, so an instance made while it is live reuses the shared
 		// arrays and starts no thread. Its count stays 0 and its addOK stays false.
 		if (hero_go[0] == null || hero_go[0].isRecycled()) {
@@ -610,42 +610,42 @@ public class Menu_Help {
 		
 		// Slot 0 is stored unscaled, while every later slot goes through scaleToFitXYRatio. Slots
 		// are read by position, so reordering them changes which image each slot shows.
-		heor_HP[counthero_wait++] = Utils.getTosdcardImage(context,
+		hero_HP[counthero_wait++] = Utils.getTosdcardImage(context,
 				R.drawable.uikuang);
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.xuetiao));
-		// Slot 2 is the only language-dependent entry in heor_HP. Both branches write exactly one
+		// Slot 2 is the only language-dependent entry in hero_HP. Both branches write exactly one
 		// image, so the later indices do not move.
 		if(GameViewActivity.isCH){
-			heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+			hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 					context, R.drawable.shopandzan));
 			System.out.println("商店中文图片");
 		}else{
-			heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+			hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 					context, R.drawable.shopandzan_e));
 			System.out.println("商店英文图片");
 		}
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shengyinkai));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shengyinguan));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.nengliangtiao));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.yiny));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shuzixiao));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shuzida));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.hgang));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.weishiyong));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shangxian));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.shuzihongxiao));
-		heor_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
+		hero_HP[counthero_wait++] = Utils.scaleToFitXYRatio(Utils.getTosdcardImage(
 				context, R.drawable.lugan));
 		
 		
@@ -830,7 +830,7 @@ public class Menu_Help {
 	/** 武器图标 */
 	public static final Bitmap hero_AtkWeap[] = new Bitmap[9];
 	/** HP */
-	public static final Bitmap heor_HP[] = new Bitmap[14];
+	public static final Bitmap hero_HP[] = new Bitmap[14];
 	/** 数字 */
 	public static final Bitmap hero_Point[] = new Bitmap[11];
 	/** 连击窗口,及连字 */
@@ -914,13 +914,13 @@ public class Menu_Help {
 	 * repeats, get recycle() called more than once. Afterward the static arrays still hold the
 	 * recycled bitmaps, and the next Menu_Help loads them again.
 	 */
-	public void resycle() {
+	public void recycle() {
 		for (int i = 0; i < hero_go.length; i++) {
 			hero_go[i].recycle();
 		}
 
-		for (int i = 0; i < heor_HP.length; i++) {
-			heor_HP[i].recycle();
+		for (int i = 0; i < hero_HP.length; i++) {
+			hero_HP[i].recycle();
 		}
 		for (int i = 0; i < hero_AtkShow.length; i++) {
 			hero_AtkShow[i].recycle();

@@ -322,7 +322,7 @@ public class PassLoading {
 		// Onpass is 1-based while clickPass is a 0-based slot index.
 		Onpass = clickPass + 1;
 		PoolActivity.playPool(1);
-		if (!MenuOn.isLock)
+		if (!MenuOn.isSoundOn)
 			PoolActivity.music.pause();
 		// A positive countBuffer both starts the delay in dealPass() and makes passDown() ignore
 		// touches.
@@ -360,7 +360,7 @@ public class PassLoading {
 	public static void nowLoad(int i) {
 		Onpass = i;
 		PoolActivity.playPool(1);
-		if (!MenuOn.isLock)
+		if (!MenuOn.isSoundOn)
 			PoolActivity.music.pause();
 		// This skips the countBuffer delay and hands off to Loading straight away.
 		isLoadingNPC = true;
@@ -368,13 +368,13 @@ public class PassLoading {
 		Loading.onLoading(menuOn, Onpass);
 	}
 
-	private void drawX(Canvas canvas) {
+	private void drawTip(Canvas canvas) {
 
 		// The loading tip is shown only for passes 1 to 3.
 		if (Onpass <= 3) {
-			Matrix matrix = new Matrix(Utils.m);
-			matrix.postTranslate(tipX, tipY);
-			canvas.drawBitmap(tipBitmap, matrix, null);
+			Matrix tipMatrix = new Matrix(Utils.m);
+			tipMatrix.postTranslate(tipX, tipY);
+			canvas.drawBitmap(tipBitmap, tipMatrix, null);
 		}
 	}
 
@@ -391,7 +391,7 @@ public class PassLoading {
 		// wide.
 		Utils.Brush(canvas, null, plan_x, plan_y, plan_w * dataCount / DATA, plan_h, 0, 0, bitmapPlan[2],
 				0);
-		drawX(canvas);
+		drawTip(canvas);
 	}
 
 	public void getImage() {
@@ -533,7 +533,7 @@ public class PassLoading {
 		// A null read keeps the previous data object.
 		if (gdi != null)
 			data = gdi;
-		AchieveData.readDataNpcPUU(MyGameCanvas.context);
+		AchieveData.readDataPUU(MyGameCanvas.context);
 	}
 
 	/**

@@ -104,7 +104,7 @@ public class UnPlay {
 	private static byte qieGuanIndex = 0;
 
 	public static boolean isDrawXg;// 关卡切换
-	private static boolean isFistOnpass;// 第一次过关
+	private static boolean isFirstOnpass;// 第一次过关
 	private static PointFs pointFs = new PointFs();
 	private static final int[] points = { 1000, 1200, 2000, 1300, 1400, 2500,
 			1500, 1600, 3000, 1700, 1800, 3500, 1900, 2000, 4000 };
@@ -140,7 +140,7 @@ public class UnPlay {
 	public final static void cleanInData() {
 		if (Map.isInfinite) {
 			Map.isInfinite = false;
-			Map.unper = 1;
+			Map.infiniteWave = 1;
 			Map.bring[0] = Weapon.PUNCH;
 			Map.bring[7] = Weapon.EMPTY_HAND;
 			ShopBuy.cleanBring();
@@ -151,7 +151,7 @@ public class UnPlay {
 		point4_ = 0;
 	}
 
-	public static byte dealGrede() {
+	public static byte dealGrade() {
 
 		float GradeTime = ((float) (Map.passTime * MyGameCanvas.SLEEP_TIME / 1000))
 				/ PEOPLE[Map.ONPASS - 1];
@@ -296,7 +296,7 @@ public class UnPlay {
 				if (qieKaiIndex < Menu_Help.Qie_kai.length - 1) {
 					qieKaiIndex++;
 				} else {
-					isFistOnpass = false;
+					isFirstOnpass = false;
 
 					bitOnpass = new Bitmap[6];
 					if (GameViewActivity.isCH) {
@@ -333,7 +333,7 @@ public class UnPlay {
 					if (PassLoading.data.onPass == Map.ONPASS) {
 						if (PassLoading.data.onPass < ONPASS) {
 							PassLoading.data.onPass++;
-							isFistOnpass = true;
+							isFirstOnpass = true;
 						} else
 							PassLoading.data.onPass = ONPASS;
 
@@ -355,8 +355,8 @@ public class UnPlay {
 						pointFs.set1(Utils.getContentH480(135),
 								Utils.getContentH480(180));
 						pointFs.set2(
-								Menu_Help.heor_HP[10].getWidth() / 10.0f,
-								Menu_Help.heor_HP[10].getHeight());
+								Menu_Help.hero_HP[10].getWidth() / 10.0f,
+								Menu_Help.hero_HP[10].getHeight());
 						pointFs.set3(Utils.getContentW800(150),
 								Utils.getContentW800(150));
 						pointFs.set4(Utils.getContentW854(611),
@@ -368,8 +368,8 @@ public class UnPlay {
 						pointFs.set8(Utils.getContentW854(347),
 								Utils.getContentH480(410));
 						pointFs.set9(
-								Menu_Help.heor_HP[7].getWidth() / 10.0f,
-								Menu_Help.heor_HP[7].getHeight());
+								Menu_Help.hero_HP[7].getWidth() / 10.0f,
+								Menu_Help.hero_HP[7].getHeight());
 
 						matrix = new Matrix(Utils.m1);
 						matrix.postTranslate(pointFs.x6, pointFs.y6);
@@ -387,8 +387,8 @@ public class UnPlay {
 					point1_ += ((Map.ONPASS == 4 || Map.ONPASS == 10) ? (300 - Map.timeCount) * 15
 							: 0);
 					point4_ = point3_ + point2_ + point1_;
-					if (isFistOnpass) {
-						Grade = dealGrede();
+					if (isFirstOnpass) {
+						Grade = dealGrade();
 						// Gold is half the level's pointsGold scaled by the grade factor, plus
 						// half of it scaled by score / pointsOn. Level 1, grade 1, score 3000:
 						// 1000 * 1.2 / 2 + (3000 / 2000) * 1000 / 2 = 600 + 750 = 1350.
@@ -396,7 +396,7 @@ public class UnPlay {
 								* gradPoints[Grade] / 2) + (getGrade(point4_)
 								* pointsGold[Map.ONPASS - 1] / 2));
 					} else {
-						Grade = dealGrede();
+						Grade = dealGrade();
 						point5_ = (int) ((pointsGold[Map.ONPASS - 1]
 								* gradPoints[Grade] / 2) + (getGrade(point4_)
 								* pointsGold[Map.ONPASS - 1] / 2));

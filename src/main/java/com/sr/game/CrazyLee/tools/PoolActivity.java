@@ -18,16 +18,16 @@ public class PoolActivity {
 	public static MediaPlayer music;
 	public static MediaPlayer music2;
 	public static MediaPlayer music3;
-	public static float sound_Nub1 = 0.4f; // 音量
-	public static float sound_Nub2 = 0.8f; // 音量
+	public static float musicVolume = 0.4f; // 音量
+	public static float effectVolume = 0.8f; // 音量
 	/**
-	 * Only mainMusic checks this flag; playingH starts its track regardless.
+	 * Only mainMusic checks this flag; playLevelMusic starts its track regardless.
 	 */
-	public static boolean isLock = true; // 是否开启背景音乐
+	public static boolean isMusicOn = true; // 是否开启背景音乐
 
-	private static void BOSSshine() {
+	private static void bossAppears() {
 		if (isStart) {
-			soundPool.play(2, sound_Nub2, sound_Nub2, 0, 0, 1f);
+			soundPool.play(2, effectVolume, effectVolume, 0, 0, 1f);
 		}
 	}
 
@@ -36,7 +36,7 @@ public class PoolActivity {
 	 * music then points at this player, so sound() and code 14 act on it.
 	 */
 	public static void mainMusic() {
-		if (isLock) {
+		if (isMusicOn) {
 			if (music3 == null) {
 				music3 = MediaPlayer.create(context, R.raw.bj_kaishicaidan);
 				music3.setLooping(true);
@@ -45,7 +45,7 @@ public class PoolActivity {
 					music2.seekTo(0);
 				}
 				music3.start();
-				music3.setVolume(sound_Nub1, sound_Nub1);
+				music3.setVolume(musicVolume, musicVolume);
 				music = music3;
 			} else {
 				if (!music3.isPlaying()) {
@@ -55,7 +55,7 @@ public class PoolActivity {
 					}
 					music = music3;
 					music3.start();
-					music3.setVolume(sound_Nub1, sound_Nub1);
+					music3.setVolume(musicVolume, musicVolume);
 				}
 			}
 		}
@@ -85,7 +85,7 @@ public class PoolActivity {
 			startGame();
 			break;
 		case 1:
-			BOSSshine();
+			bossAppears();
 			break;
 		case 14:
 			// Paused and rewound, not stopped: a stopped player cannot start again unprepared.
@@ -97,7 +97,7 @@ public class PoolActivity {
 		}
 	}
 
-	public static void playingH() {
+	public static void playLevelMusic() {
 		if (music2 == null) {
 			music2 = MediaPlayer.create(context, R.raw.bj_baitian);
 			music2.setLooping(true);
@@ -106,7 +106,7 @@ public class PoolActivity {
 				music3.seekTo(0);
 			}
 			music2.start();
-			music2.setVolume(sound_Nub1, sound_Nub1);
+			music2.setVolume(musicVolume, musicVolume);
 			music = music2;
 		} else {
 			if (!music2.isPlaying()) {
@@ -115,25 +115,25 @@ public class PoolActivity {
 					music3.seekTo(0);
 				}
 				music2.start();
-				music2.setVolume(sound_Nub1, sound_Nub1);
+				music2.setVolume(musicVolume, musicVolume);
 				music = music2;
 			}
 		}
 	}
 
 	/**
-	 * Reapplies sound_Nub1 to whichever track music points at, e.g. after the volume value
+	 * Reapplies musicVolume to whichever track music points at, e.g. after the volume value
 	 * changes.
 	 */
 	public static void sound() {
 		if (music != null) {
-			music.setVolume(sound_Nub1, sound_Nub1);
+			music.setVolume(musicVolume, musicVolume);
 		}
 	}
 
 	private static void startGame() {
 		if (isStart) {
-			soundPool.play(1, sound_Nub2, sound_Nub2, 0, 0, 1f);
+			soundPool.play(1, effectVolume, effectVolume, 0, 0, 1f);
 		}
 	}
 }

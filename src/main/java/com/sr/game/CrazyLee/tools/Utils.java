@@ -54,13 +54,13 @@ public final class Utils {
 	private static Random random = new Random();
 
 	public static void Brush(Canvas canvas, Paint paint, float x, float y,
-			float w, float h, float leftImage, float topImage, Bitmap bitmap,
+			float w, float h, float row, float col, Bitmap bitmap,
 			float Scale) {
 		canvas.save();
-		// Only the w by h window is drawn. topImage picks the column in units of w (the digit of a
-		// ten-cell strip) and leftImage the row in units of h, so topImage = 2 shows the third column.
+		// Only the w by h window is drawn. col picks the column in units of w (the digit of a
+		// ten-cell strip) and row the row in units of h, so col = 2 shows the third column.
 		canvas.clipRect(x, y, x + w, y + h);
-		canvas.drawBitmap(bitmap, x - topImage * w, y - leftImage * h, paint);
+		canvas.drawBitmap(bitmap, x - col * w, y - row * h, paint);
 		canvas.restore();
 	}
 
@@ -111,11 +111,11 @@ public final class Utils {
 	}
 
 	public static boolean isRect(RectF rA, RectF rB) {
-		return isRam(rA.left, rA.top, rA.width(), rA.height(), rB.left, rB.top,
+		return isOverlap(rA.left, rA.top, rA.width(), rA.height(), rB.left, rB.top,
 				rB.width(), rB.height());
 	}
 
-	private static boolean isRam(float x, float y, float w, float h, float X,
+	private static boolean isOverlap(float x, float y, float w, float h, float X,
 			float Y, float W, float H) {
 		// Touching edges do not count as overlap, because the comparisons use <= and >=.
 		if (x + w <= X || x >= X + W || y + h <= Y || y >= Y + H) {
