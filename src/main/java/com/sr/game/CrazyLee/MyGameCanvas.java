@@ -67,8 +67,8 @@ public class MyGameCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		UnPlay.getimage();
 		MapName.getimage();
-		menuHelp.getNiu8();
-		menuHelp.getNiu11();
+		menuHelp.getHudImages();
+		menuHelp.getButtonsAndBars();
 		menuHelp.getEffect();
 		Npc_Help.geteffect();
 	}

@@ -136,10 +136,10 @@ public class Boomerang {
 		RectF npcRect=e.Hit_R;
 		if(bullet_y==0)return false;
 		// Only a strip 2*bullet_Sp_ wide at the NPC's horizontal centre counts as a hit.
-		RectF abc=new RectF(npcRect.left+npcRect.width()/2-bullet_Sp_, npcRect.top,npcRect.width()/2+npcRect.left+bullet_Sp_, npcRect.bottom);	
+		RectF centreStrip=new RectF(npcRect.left+npcRect.width()/2-bullet_Sp_, npcRect.top,npcRect.width()/2+npcRect.left+bullet_Sp_, npcRect.bottom);	
 		
-		if(Utils.isRectF(hitRect,abc)){
-			if(e.setIsBoom(Weapon.wpAtkO_BI)){
+		if(Utils.isRectF(hitRect,centreStrip)){
+			if(e.hitByBoomerang(Weapon.wpAtkO_BI)){
 				beCount++;
 				// Once more than odds_BI NPCs are hit, bigSpeed is zeroed so the next draw recalls
 				// the bullet. That hit returns false.

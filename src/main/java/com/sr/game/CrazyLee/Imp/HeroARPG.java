@@ -41,7 +41,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 //-------------------------------------------
 	public int centre_Point,leg_Point;
 //-------------------------------------------
-	private byte cs_Temp;//跳起辅助
+	private byte hangCount;//跳起辅助
 	public static byte bleedC;
 	private static boolean isARPG_Acion;
 //-------------------------------------------
@@ -61,7 +61,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	private byte atkCount;//攻击连击计数
 	private boolean isActionEnding;//正在动作类
 //------------------------------------------------
-	private byte chCount,bomCount;//半透明计数
+	private byte blinkCount,bomCount;//半透明计数
 //------------------------------------------------
 	private SoundPool soundPool,soundPool1;
 //------------------------------------------------
@@ -88,7 +88,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	float hero_x, hero_y;
 	private boolean isLegShow;
 //-------------------------------------------------------------
-	public void oldSave() {
+	public void setMoveImage() {
 		switch(action_place){
 		case Utils.LEFT:
 			ismove=onMove;
@@ -105,8 +105,8 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		}
 	}
 
-	public HeroARPG(Context context, float scale) {
-		super(context, scale, Menu_Help.hero_wait, 432, true, new int[]{
+	public HeroARPG(Context context, float speedMain) {
+		super(context, speedMain, Menu_Help.hero_wait, 432, true, new int[]{
 				0, 0, 0, 0,
 				1, 1,
 				2, 2,
@@ -158,7 +158,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			heroWarn();
 			dealBleed();
 			dealRegHp();
-			dealB();
+			dealBoomerangs();
 			dealSwim();
 			dealDeadly();
 			dealInvincible();
@@ -194,7 +194,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			if (swimCount!=0) {
 				if (swimCount++==50) {
 					swimCount=0;
-					Hero_State.setIsSwim();	
+					Hero_State.clearSwim();	
 				}
 			}
 		}
@@ -226,7 +226,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			if(regHpCount++==20){
 				regHpCount=0;
 				isRegHp=false;
-				Hero_State.setIsReghp();
+				Hero_State.clearRegHp();
 			}
 			Hero_State.dealRegHp(hero_x, hero_y);
 		}
@@ -250,7 +250,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		if (isFly==true && !isFail) {
 			isSwim=false;
 			swimCount=0;
-			Hero_State.setIsSwim();
+			Hero_State.clearSwim();
 		
 			// A dead hero advances the death sheet up to frame 28; after that isFail is set and
 			// dealTimeFail runs every tick.
@@ -330,7 +330,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				if(!isJump){
 					this.action_place=action_place;
 					if(!isARPG_Acion){
-						oldSave();
+						setMoveImage();
 					}
 					getGroupAction();
 				}
@@ -365,7 +365,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 	}
 	private void loading(byte action_place,boolean force){
 		if(!isARPG_Acion)
-			oldSave();
+			setMoveImage();
 		else
 			getGroupAction();
 	}
@@ -402,7 +402,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 						ismove=onMove;
 					group_ACTION=-1;
 					if(!isFistn)
-						oldSave();
+						setMoveImage();
 					else
 					{
 						isActionEnding=true;
@@ -486,7 +486,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			isFail = false;
 			spMain.setBitmap_move();	
 			spMain.recoverIndex();
-			cs_Temp = 0;
+			hangCount = 0;
 			isARPG_Acion=false;
 			is_UndoRunState = false;
 			is_UndoAtkState = false;
@@ -528,7 +528,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		isFail = false;
 		spMain.setBitmap_move();	
 		spMain.recoverIndex();
-		cs_Temp = 0;
+		hangCount = 0;
 		isARPG_Acion=false;
 		is_UndoRunState = false;
 		is_UndoAtkState = false;
@@ -604,7 +604,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		// weaponIndex is refreshed from the current slot on every action exit, so a slot change
 		// takes effect on the next attack.
 		weaponIndex=Map.bring[Map.weapIndex];
-		oldSave();
+		setMoveImage();
 		isLegShow=false;
 	}
 	/**@跳跃 */
@@ -652,7 +652,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 						if(y+JUMP_SPEED>map_Hit){
 							spMain.move(0, map_Hit - y);
 								spMain.setFrame(-1);
-								cs_Temp=0;
+								hangCount=0;
 								isJump=false;
 								isHeight=false;
 								//落子时的动作 直接赋予停站动作
@@ -664,7 +664,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 									getGroupAction();
 								}else{
 									isARPG_Acion=false;
-									    oldSave();
+									    setMoveImage();
 								}
 								}else{//制造跳落时的动作 
 									if(spMain.getFrame()<18)
@@ -673,8 +673,8 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 								}
 					}else{
 						// The hero hangs at the top of the jump for 8 ticks before falling.
-						if(cs_Temp<8){//上升后的滑翔
-							cs_Temp++;
+						if(hangCount<8){//上升后的滑翔
+							hangCount++;
 							spMain.nextFrame();
 						}else{//制造跳起时的动作
 							spMain.move(0, JUMP_SPEED);
@@ -1110,13 +1110,13 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 				alphaC=255;
 				p.setAlpha(alphaC);
 			}else {
-			chCount++;
-			switch (chCount) {
+			blinkCount++;
+			switch (blinkCount) {
 			case 5: p.setAlpha(240); break;
 			case 10: p.setAlpha(140); break;
 			case 15:p.setAlpha(245); break;
 			case 20: p.setAlpha(160); break;
-			case 25: chCount=0; alphaC=255; p.setAlpha(alphaC); break;
+			case 25: blinkCount=0; alphaC=255; p.setAlpha(alphaC); break;
 			}}
 		}
 		if(!isFly)
@@ -1453,7 +1453,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 		HeroData.heroHp=(int) (HeroData.heroHp-(100-Weapon.odds_PA-(PassLoading.data.heroHpUp*2))*atk/100f);
 	}
 //-------------------------------------------------------
-	public void dealB() {
+	public void dealBoomerangs() {
 		for (int i = 0; i < Weapon.bm.length; i++) {
 			Boomerang r = Weapon.bm[i];
 			r.deal(i);

@@ -25,10 +25,10 @@ public class Hero_ATKSHOW {
 	private byte bomIndex;
 	private int ori=-1;
 
-	public Hero_ATKSHOW(Bitmap[] bit, boolean ismove, int cenx, int ceny,
-			int ispeed) {
+	public Hero_ATKSHOW(Bitmap[] bit, boolean isMirror, int cenx, int ceny,
+			int n) {
 		showBit = bit;
-		bSprite = new BitmapsSprite(bit, ispeed, ismove);
+		bSprite = new BitmapsSprite(bit, n, isMirror);
 		centre_x = (int) Utils.getContentW800(cenx);
 		centre_y = (int) Utils.getContentH480(ceny);
 		// Unlike the sizes below, this start position is not scaled to the screen.

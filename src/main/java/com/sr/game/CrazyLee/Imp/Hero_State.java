@@ -111,12 +111,12 @@ public  class Hero_State { //英雄身上的状态特效：流血、回血等
 	public final static void drawSwim(Canvas g){
 	}
 	/**
-	 * Despite the name, this only clears the flag. dealRegHp sets it again on its next call.
+	 * dealRegHp sets the flag again on its next call.
 	 */
-	public static void setIsReghp() {
+	public static void clearRegHp() {
 		isReghp = false;
 	}
-	public static void setIsSwim() {
+	public static void clearSwim() {
 		isSwim = false;
 	}
 }

@@ -48,7 +48,7 @@ public class MapName {
 	public final static void drawHpLow(Canvas g,float x,float y){
 		matrixHp.set(Utils.m);
 		matrixHp.postTranslate(offsetX+x, y);
-         // countHp cycles 0..10, so the warning shows for 7 of every 11 ticks.
+         // countHp cycles 0..10, so the warning shows for 8 of every 11 ticks (0 to 6, and 10).
          if(countHp%10<=6){
         	 g.drawBitmap(bit2, matrixHp, null);
          }

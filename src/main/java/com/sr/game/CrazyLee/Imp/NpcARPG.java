@@ -207,7 +207,7 @@ public class NpcARPG extends ARPG {
 	}
 
 	/** The boomerang's hit; false when it cannot be hit (dead or down). */
-	public boolean setIsBoom(float damage) {
+	public boolean hitByBoomerang(float damage) {
 		if (isDie || state == DOWN)
 			return false;
 		setNpcAction(damage, false, false);

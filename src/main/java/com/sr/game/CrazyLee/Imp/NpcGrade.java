@@ -16,7 +16,7 @@ public class NpcGrade {
 		this.ATK = ATK;
 		this.ATK_Bom = ATK_Bom;
 	}
-	public void setHeroGrade(float Hp,int Hp_Max,int ATK,int ATK_Bom){
+	public void setNpcGrade(float Hp,int Hp_Max,int ATK,int ATK_Bom){
 		this.Hp = Hp;
 		this.Hp_Max = Hp_Max;
 		this.ATK = ATK;

@@ -23,7 +23,7 @@ public class FailGame {
 	private static float roA;
 	private static int roH=35;
 	private static byte bitIndex=-1;
-	private static byte count=0;
+	private static byte swingDir=0;
 	private static boolean isLoading;
 	public static boolean isDrawXg;
 	/**
@@ -101,18 +101,18 @@ public class FailGame {
 		// roA swings between +roH and -roH; each reversal calls dealRoH, so every swing is smaller
 		// than the last.
 		if(isLoading){
-			if(count==0){
+			if(swingDir==0){
 			if(roA<roH){
 				roA+=getSp();
 			}else{
-				count=1;
+				swingDir=1;
 				dealRoH();
 			}
-			}else if(count==1){
+			}else if(swingDir==1){
 				if(roA>-roH){
 					roA-=getSp();
 				}else{
-					count=0;
+					swingDir=0;
 				dealRoH();
 				}
 			}

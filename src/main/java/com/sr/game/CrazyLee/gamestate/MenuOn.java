@@ -45,8 +45,8 @@ public class MenuOn {
 	private final int sound_y;
 	private static final RectF SOUNDR = new RectF();
 
-	private final static RectF[] rHelp = new RectF[5];
-	private byte helpIndex;
+	private final static RectF[] buttonRects = new RectF[5];
+	private byte pressedButton;
 	public static byte MenuPlan = 0;
 	public static final byte INIT = 0;
 	public static final byte PASS = 1;
@@ -88,19 +88,19 @@ public class MenuOn {
 						+ Utils.getContentH480(44f));
 		// Hit boxes are in the 854x480 layout. Indices 0, 1 and 2 are the three menu buttons drawn
 		// with menuM, menuM1 and menuM2; 3 and 4 call moreGames() and rateGame().
-		rHelp[0] = new RectF(Utils.getContentW854(130.0f),
+		buttonRects[0] = new RectF(Utils.getContentW854(130.0f),
 				Utils.getContentH480(387.0f), Utils.getContentW854(210.0f),
 				Utils.getContentH480(459.0f));
-		rHelp[1] = new RectF(Utils.getContentW854(385.0f),
+		buttonRects[1] = new RectF(Utils.getContentW854(385.0f),
 				Utils.getContentH480(372.0f), Utils.getContentW854(491.0f),
 				Utils.getContentH480(452.0f));
-		rHelp[2] = new RectF(Utils.getContentW854(675.0f),
+		buttonRects[2] = new RectF(Utils.getContentW854(675.0f),
 				Utils.getContentH480(351.0f), Utils.getContentW854(766.0f),
 				Utils.getContentH480(432.0f));
-		rHelp[3] = new RectF(Utils.getContentW854(541.0f),
+		buttonRects[3] = new RectF(Utils.getContentW854(541.0f),
 				Utils.getContentH480(263.0f), Utils.getContentW854(720.0f),
 				Utils.getContentH480(344.0f));
-		rHelp[4] = new RectF(Utils.getContentW854(720.0f),
+		buttonRects[4] = new RectF(Utils.getContentW854(720.0f),
 				Utils.getContentH480(263.0f), Utils.getContentW854(854.0f),
 				Utils.getContentH480(344.0f));
 
@@ -129,37 +129,37 @@ public class MenuOn {
 		float y = event.getY();
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			if (rHelp[0].contains(x, y)) {
-				helpIndex = 1;
+			if (buttonRects[0].contains(x, y)) {
+				pressedButton = 1;
 				PoolActivity.playPool(0);
-			} else if (rHelp[1].contains(x, y)) {
-				helpIndex = 2;
+			} else if (buttonRects[1].contains(x, y)) {
+				pressedButton = 2;
 				PoolActivity.playPool(0);
-			} else if (rHelp[2].contains(x, y)) {
-				helpIndex = 3;
+			} else if (buttonRects[2].contains(x, y)) {
+				pressedButton = 3;
 				PoolActivity.playPool(0);
 			} else {
-				helpIndex = 0;
+				pressedButton = 0;
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if (rHelp[0].contains(x, y))
-				helpIndex = 1;
-			else if (rHelp[1].contains(x, y))
-				helpIndex = 2;
-			else if (rHelp[2].contains(x, y))
-				helpIndex = 3;
+			if (buttonRects[0].contains(x, y))
+				pressedButton = 1;
+			else if (buttonRects[1].contains(x, y))
+				pressedButton = 2;
+			else if (buttonRects[2].contains(x, y))
+				pressedButton = 3;
 			else
-				helpIndex = 0;
+				pressedButton = 0;
 			break;
 		case MotionEvent.ACTION_UP:
-			if (rHelp[0].contains(x, y)) {
+			if (buttonRects[0].contains(x, y)) {
 				exitGame();
 				PoolActivity.playPool(0);
-			} else if (rHelp[1].contains(x, y)) {
+			} else if (buttonRects[1].contains(x, y)) {
 				if(mh!=null)
 				isHelp = true;
-			} else if (rHelp[2].contains(x, y)) {
+			} else if (buttonRects[2].contains(x, y)) {
 				// Switching to PASS requires pl, since deal() then calls pl.deal() without a null
 				// check.
 				if (pl != null && Menu_Help.count >= 500) {
@@ -179,9 +179,9 @@ public class MenuOn {
 					PoolActivity.music.start();
 					PoolActivity.effectVolume = 0.8f;
 				}
-			} else if (rHelp[3].contains(x, y)) {
+			} else if (buttonRects[3].contains(x, y)) {
 				MyGameCanvas.gv.moreGames();
-			} else if (rHelp[4].contains(x, y)) {
+			} else if (buttonRects[4].contains(x, y)) {
 				MyGameCanvas.gv.rateGame();
 			} else if (e_C_RectF[0].contains(x, y)) {
 				if (!GameViewActivity.isCH) {
@@ -197,7 +197,7 @@ public class MenuOn {
 				}
 			}
 			// A release always clears the pressed highlight.
-			helpIndex = 0;
+			pressedButton = 0;
 			break;
 		}
 	}
@@ -264,7 +264,7 @@ public class MenuOn {
 			if (m4Stage >= 3)
 				canvas.drawBitmap(startBitmap[2], this.menuM2, null);
 			// Pressed images are drawn over the normal button, using the same matrix.
-			switch (helpIndex) {
+			switch (pressedButton) {
 			case 0:
 				break;
 			case 1:

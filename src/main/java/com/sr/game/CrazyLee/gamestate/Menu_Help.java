@@ -38,7 +38,7 @@ public class Menu_Help {
 
 	public void getBitmap() {
 		// Step 8 loads the standing frames and calls MapName.getimage and UnPlay.getimage on the
-		// loader thread. Every step then falls through to getNiu_go, which acts only at its own
+		// loader thread. Every step then falls through to getAtStep, which acts only at its own
 		// step numbers.
 		if (count == 8) {
 
@@ -62,7 +62,7 @@ public class Menu_Help {
 			UnPlay.getimage();
 			
 		}
-		getNiu_go();
+		getAtStep();
 
 	}
 	
@@ -306,7 +306,7 @@ public class Menu_Help {
 		Qie_guan[11] = Qie_guan[10];
 	}
 
-	public void getNiu10() {
+	public void getWeaponFrames() {
 		counthero_wait = 0;
 		hero_CLUB[counthero_wait++] = Utils.getTosdcardImage(context,
 				R.drawable.laotou0060);
@@ -425,7 +425,7 @@ public class Menu_Help {
 
 	}
 
-	public void getNiu11() {
+	public void getButtonsAndBars() {
 
 		counthero_wait = 0;
 		// The load order must match the button order in the field comment, since slots are read by
@@ -470,7 +470,7 @@ public class Menu_Help {
 		
 	}
 
-	public void getNiu2() {
+	public void getFistFrames() {
 
 		counthero_wait = 0;
 		// Slots are written in file order lianji0138 onward, so the frame index equals the file
@@ -520,7 +520,7 @@ public class Menu_Help {
 
 	}
 
-	public void getNiu3() {
+	public void getLegFrames() {
 		counthero_wait = 0;
 		hero_LegATK[counthero_wait++] = Utils.getTosdcardImage(context,
 				R.drawable.laotou0017);
@@ -559,7 +559,7 @@ public class Menu_Help {
 		hero_LegATK[counthero_wait++] = hero_LegATK[0];
 	}
 
-	public void getNiu6() {
+	public void getJumpAndSkillFrames() {
 		counthero_wait = 0;
 		hero_HolderJump[counthero_wait++] = Utils.getTosdcardImage(context,
 				R.drawable.laotou0116);
@@ -605,7 +605,7 @@ public class Menu_Help {
 	 * 界面、商店、数字及连击图片
 	 * */
 
-	public void getNiu8() {
+	public void getHudImages() {
 		counthero_wait = 0;
 		
 		// Slot 0 is stored unscaled, while every later slot goes through scaleToFitXYRatio. Slots
@@ -692,7 +692,7 @@ public class Menu_Help {
 		}
 	}
 
-	public void getNiu9() {
+	public void getMagicAndIcons() {
 		counthero_wait = 0;
 		// Nine frames fill hero_Magic completely, indices 0 to 8.
 		hero_Magic[counthero_wait++] = Utils.getTosdcardImage(context,
@@ -752,7 +752,7 @@ public class Menu_Help {
 
 	}
 
-	public void getNiu_go() {
+	public void getAtStep() {
 		// Each branch fires at one exact step. Because count rises by one per pass, each group
 		// loads exactly once per run. A new load added here needs an unused step below 400 to
 		// finish before addOK is set.
@@ -777,19 +777,19 @@ public class Menu_Help {
 			hero_go[counthero_wait++] = Utils.getTosdcardImage(context,
 					R.drawable.laotou0137);
 		} else if (count == 60) {
-			getNiu2();
+			getFistFrames();
 		} else if (count == 70) {
-			getNiu3();
+			getLegFrames();
 		} else if (count == 100) {
-			getNiu6();
+			getJumpAndSkillFrames();
 		} else if (count == 110) {
-			getNiu9();
+			getMagicAndIcons();
 		} else if (count == 120) {
-			getNiu10();
+			getWeaponFrames();
 		} else if (count == 150) {
 			// Both loaders reset counthero_wait before each array, so their order does not shift
 			// any index.
-			getNiu11();
+			getButtonsAndBars();
 			getEffect();
 		}
 
@@ -814,7 +814,7 @@ public class Menu_Help {
 	/** 武器攻击动画 */
 	public static final Bitmap hero_CLUB[] = new Bitmap[7];
 	/**
-	 * Each weapon array is sized to the frames getNiu10 writes, except hero_FISTS, which has three
+	 * Each weapon array is sized to the frames getWeaponFrames writes, except hero_FISTS, which has three
 	 * more slots than frames loaded.
 	 */
 	public static final Bitmap hero_NUNCHAKUS[] = new Bitmap[9];
@@ -878,7 +878,7 @@ public class Menu_Help {
 	/**
 	 * Starts the step loop on a background thread, so the constructor returns before most images
 	 * exist. The field arrays are filled in the order of the step numbers in getBitmap and
-	 * getNiu_go.
+	 * getAtStep.
 	 */
 	public void logic() {
 		// The thread runs until count reaches 500 and is started only from the constructor path
@@ -887,12 +887,12 @@ public class Menu_Help {
 			public void run() {
 
 				// Each pass checks for step 2, then advances count, then hands the new value to
-				// getBitmap, so getBitmap sees 1 to 500 exactly once each. getNiu8 runs between
+				// getBitmap, so getBitmap sees 1 to 500 exactly once each. getHudImages runs between
 				// getBitmap(2) and getBitmap(3), and is the only load not routed through
 				// getBitmap.
 				while (count < 500) {
 					if (count == 2) {
-						getNiu8();
+						getHudImages();
 					}
 					count++;
 					getBitmap();

@@ -98,7 +98,7 @@ public class UnPlay {
 	private static final byte GRADEMAX = 3;
 	private static boolean isGra;
 	private static final byte ONPASS = 15;
-	private static byte Grade;// 评级
+	private static byte finalGrade;// 评级
 	private static byte grade;
 	private static byte qieKaiIndex = 0;
 	private static byte qieGuanIndex = 0;
@@ -226,7 +226,7 @@ public class UnPlay {
 			// maxCount rises once per frame here. For the first 40 frames the wheel turns 10
 			// degrees per frame. After that, counter grows by 0.5 per frame and the step is 10 -
 			// counter, so by maxCount 60 counter is 10 and the step has fallen to 0. Counter is
-			// then reset and the final Grade is shown.
+			// then reset and finalGrade is shown.
 			if (maxCount != MAXCOUNT) {
 				if (point4 == point4_)
 					maxCount++;// 当把太极转到结果再开始减速
@@ -270,7 +270,7 @@ public class UnPlay {
 
 				}
 			} else {
-				grade = Grade;
+				grade = finalGrade;
 			}
 
 		} else {
@@ -388,17 +388,17 @@ public class UnPlay {
 							: 0);
 					point4_ = point3_ + point2_ + point1_;
 					if (isFirstOnpass) {
-						Grade = dealGrade();
+						finalGrade = dealGrade();
 						// Gold is half the level's pointsGold scaled by the grade factor, plus
 						// half of it scaled by score / pointsOn. Level 1, grade 1, score 3000:
 						// 1000 * 1.2 / 2 + (3000 / 2000) * 1000 / 2 = 600 + 750 = 1350.
 						point5_ = (int) ((pointsGold[Map.ONPASS - 1]
-								* gradPoints[Grade] / 2) + (getGrade(point4_)
+								* gradPoints[finalGrade] / 2) + (getScoreRatio(point4_)
 								* pointsGold[Map.ONPASS - 1] / 2));
 					} else {
-						Grade = dealGrade();
+						finalGrade = dealGrade();
 						point5_ = (int) ((pointsGold[Map.ONPASS - 1]
-								* gradPoints[Grade] / 2) + (getGrade(point4_)
+								* gradPoints[finalGrade] / 2) + (getScoreRatio(point4_)
 								* pointsGold[Map.ONPASS - 1] / 2));
 						// Replaying a level that was already beaten pays a quarter, so 1350
 						// becomes 337.
@@ -486,7 +486,7 @@ public class UnPlay {
 
 			Utils.draw(canvas, 694, 249, bitOnpass[1]);
 
-			// The badge follows the spinning grade, which settles on Grade. Grade 0 and 1 get their
+			// The badge follows the spinning grade, which settles on finalGrade. Grades 0 and 1 get their
 			// own badge. Grades 2 to 4 share bitOnpass[2].
 			switch (grade) {
 			case 0:
@@ -657,7 +657,7 @@ public class UnPlay {
 
 	}
 
-	private final static float getGrade(int point) {
+	private final static float getScoreRatio(int point) {
 
 		return ((float) point / pointsOn[Map.ONPASS - 1]);
 	}
