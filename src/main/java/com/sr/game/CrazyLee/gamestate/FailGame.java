@@ -27,37 +27,37 @@ public class FailGame {
 	private static boolean isLoading;
 	public static boolean isDrawXg;
 	/**
-	 * Áá¿ªË¢ÐÂ
+	 * Frame of the opening transition (Qie_kai).
 	 */
 	private static byte qieKaiIndex=0;
 	/**
-	 * ÇÐ¹ØË¢ÐÂ
+	 * Frame of the closing transition (Qie_guan).
 	 */
 	private static byte qieGuanIndex=0;
 	//-----------------------------------------------------------
 	/**
-	 * ¿ÉÇÐ´ò
+	 * Level select button.
 	 */
 	private static RectF OnpassR=new RectF(Utils.getContentW854(607), Utils.getContentH480(361),
 			Utils.getContentW854(757), Utils.getContentH480(430));
 	/**
-	 * PassAchieveR·µ»Ø³É¾Í½£
+	 * PassAchieveR: the achievements button.
 	 */
 	private static RectF PassAchieveR=new RectF(Utils.getContentW854(367), Utils.getContentH480(380),
 			Utils.getContentW854(514), Utils.getContentH480(447));
 	/**
-	 * ·µ»ØÖ÷²Ëµ¥
+	 * Main menu button.
 	 */
 	private static RectF PassBackR=new RectF(Utils.getContentW854(120), Utils.getContentH480(389),
 			Utils.getContentW854(304), Utils.getContentH480(453));
 	/**
-	 * ÉÏÌ§ÁéÁéµÄÇøÓò
+	 * Tap area that swings the hanging image harder.
 	 */
 	private static RectF upR=new RectF(Utils.getContentW854(51), Utils.getContentH480(20),
 			Utils.getContentW854(177), Utils.getContentH480(216));
 	
 	/**
-	 * ¼Ó³Ý»÷ÌÛ
+	 * Raises the swing amplitude after a tap on upR.
 	 */
 	private static void addRoH(){
 		// Growth stops once roH reaches 35, but a value of 34 still becomes 36.
@@ -67,7 +67,7 @@ public class FailGame {
 	}
 	
 	/**
-	 * ¼Ò·­ÓÆ
+	 * Per-tick update of the fail screen.
 	 */
 	public final static void dealFail(){
 		if(!isLoading){
@@ -120,7 +120,7 @@ public class FailGame {
 	}
 	
 	/**
-	 * ´¦ÀíÌÛÍ´
+	 * Lowers the swing amplitude at each turn of the swing.
 	 */
 	private static void dealRoH(){
 		// Shrinks only while roH is positive, so repeated swings settle the image.
@@ -131,7 +131,7 @@ public class FailGame {
 	
 	static PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0,Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG);
 	/**
-	 * °´ÏÂ
+	 * Press on the fail screen.
 	 */
 	public final static void downOnFail(float x,float y){
 		// bitIndex selects the pressed image in UnPlay.drawSelect: 3 for OnpassR, 2 for
@@ -147,7 +147,7 @@ public class FailGame {
 		}
 	}
 	/**
-	 * ¼Ò»­ÈË
+	 * Draws the fail screen.
 	 * @param canvas
 	 */
    public final static void drawFail(Canvas canvas){
@@ -188,7 +188,7 @@ public class FailGame {
    }
    
    /**
-    * È¡µÃËÙ¶È
+    * Swing step per frame.
     */
    private final static float getSp(){
    	// Step grows with amplitude: roH 35 gives 1.08 per frame, roH 0 gives 0.08.
@@ -223,7 +223,7 @@ public class FailGame {
 	    			PoolActivity.playPool(0);
 	    			Map.npcCount=20;
 	    			MyGameCanvas.gameState=3;
-	    			MenuOn.MenuPlan=MenuOn.INIT;//·µ»ØµÄ
+	    			MenuOn.MenuPlan=MenuOn.INIT;
 	    			SnakeView.playState=SnakeView.ONPLAY;
 	    			SnakeView.isOnFail=false;
 	    			isLoading=false;

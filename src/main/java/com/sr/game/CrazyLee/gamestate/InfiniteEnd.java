@@ -23,11 +23,11 @@ import com.sr.game.CrazyLee.tools.Utils;
 public class InfiniteEnd {
 	private static Bitmap[] bit;
 	/**
-	 * âá¿ªË¢ÐÂ
+	 * Frame of the opening transition (Qie_kai).
 	 */
 	private static byte qieKaiIndex=0;
 	/**
-	 * ÇÐ¹ØË¢ÐÂ
+	 * Frame of the closing transition (Qie_guan).
 	 */
 	private static byte qieGuanIndex=0;
 	private static boolean isLoading;
@@ -37,7 +37,7 @@ public class InfiniteEnd {
 	}
 	
 	/**
-	 * ´¦ÀíÇÐ»¨
+	 * Plays the opening and closing transitions.
 	 */
 	private static void dealQie(){
 		if(!isLoading){
@@ -104,7 +104,7 @@ public class InfiniteEnd {
 	
 	
 	/**
-	 * »­±³¾°
+	 * Draws the background and the scores.
 	 */
 	private static void drawBack(Canvas canvas){
 		canvas.drawBitmap(bit[0], Utils.m, null);
@@ -167,7 +167,7 @@ public class InfiniteEnd {
 			Utils.getContentW854(757), Utils.getContentH480(430));
 	
 	/**
-	 *·µ»Ø½øÈëµÄÇøÓò
+	 * Back button.
 	 */
 	private static RectF backR=new RectF(Utils.getContentW854(122), Utils.getContentH480(390),
 			Utils.getContentW854(320), Utils.getContentH480(454));

@@ -26,7 +26,7 @@ public class Logo {
     public void ImageInit(Context context) {
     }
 
-    // ¼àÌýÂß¼­
+    // Update
     public void deal(){
         // Both states do nothing here.
         switch (logostate) {
@@ -38,7 +38,7 @@ public class Logo {
         }
     }
 
-    // »æÍ¼
+    // Drawing
     public void draw(Canvas canvas){
         switch (logostate) {
             case INIT:
@@ -64,7 +64,7 @@ public class Logo {
     }
 
 
-    // ³õÊ¼»¯ÀàµÄ¶ÔÏó
+    // Loads the images.
     public void objectInit(final Context context) {
         ImageInit(context);
 
