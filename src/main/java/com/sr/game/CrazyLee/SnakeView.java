@@ -638,7 +638,7 @@ public class SnakeView {
 
 	/**
 	 * run is true for a fresh press and false for MOVE or a second finger. Returns true when input
-	 * is blocked, so false means no movement button was hit.
+	 * is blocked or a movement button was hit, false when no movement button was hit.
 	 */
 	public boolean runState(MotionEvent event, boolean run) {
 		// 不可操作时视为已处理

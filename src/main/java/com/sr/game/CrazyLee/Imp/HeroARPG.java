@@ -183,7 +183,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			return;
 		}
 		if(isSwim){
-			// Swimming lasts 30 minus the saved heroHp level in ticks. With level 5 it ends when
+			// Swimming lasts 31 minus the saved heroHp level in ticks. With level 5 it ends when
 			// the old count reaches 25, i.e. after 26 ticks.
 			if (swimCount++>=30-PassLoading.data.heroHp) {
 				isSwim=false;
@@ -905,7 +905,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 			if(doubleHit_Save==1||doubleHit_Save==-10){
 				doubleHit_Type=1;
 				// A bare-hand combo restarts from one of three points in the fist sheet (-1, 10 or
-				// 20), chosen from Utils.getRandom(0, 10).
+				// 20), chosen from Utils.getRandom(0, 10); a roll of 10 keeps the current frame.
 				int random =Utils.getRandom(0, 10);
 				if(random<4)
 					spMain.setFrame(-1);
@@ -1140,7 +1140,7 @@ public final class HeroARPG extends ARPG implements Hero_Help{
 						
 						soundPool.play(6, PoolActivity.effectVolume,PoolActivity.effectVolume,0,0,1);
 					}
-					// Same offset by 2: frames 36 to 39 give a forward lunge that slows from 2 to
+					// Offset by 2: frames 36 to 39 give a forward lunge that slows from 2 to
 					// 1.2 times speedMain.
 					switch (frame-2) {
 					case 34:hero_move(speedMain*2);

@@ -851,7 +851,7 @@ public class Npc_Help {
 	}
 	/**
 	 * Loads npc8b with the same layout as getNpc8a but with larger sets: atk (16, npc8b0015 to
-	 * npc8b0030), back (5), down (10), up (3).
+	 * npc8b0030), back (5), up (3); down stays at 10.
 	 */
 	public static void getNpc8b(){
 		countnpc_wait=0;
@@ -1705,8 +1705,8 @@ public class Npc_Help {
 		// boss_Hp[0] is stored as loaded. Only boss_Hp[1] is scaled.
 		boss_Hp[countnpc_wait]=Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.bossxuekuang);
 		countnpc_wait++;
-		// Uses the two-argument scaleToFitXYRatio with Utils.m, not the one-argument form used for
-		// the other scaled frames in this class.
+		// Uses the two-argument scaleToFitXYRatio with Utils.m; most other scaled frames in this
+		// class use scaleToFitXYRatio854.
 		boss_Hp[countnpc_wait]=Utils.scaleToFitXYRatio(Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.bossxue), Utils.m);
 		
 		countnpc_wait=0;

@@ -28,7 +28,7 @@ public class MenuOn {
 	private float m4X;
 	private float m4Y = -10;
 	/**
-	 * These animation counters are static, so a new MenuOn does not reset them, while m4X below is
+	 * These animation counters are static, so a new MenuOn does not reset them, while m4X above is
 	 * reset per instance.
 	 */
 	private static float m4Ratio = 0;

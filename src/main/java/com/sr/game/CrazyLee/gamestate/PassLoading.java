@@ -227,7 +227,7 @@ public class PassLoading {
 		else
 			canvas.drawBitmap(passBit[0], matrix, null);
 
-		// All 16 icons are drawn whether or not they are unlocked; slot 15 appears only once
+		// Slots 0 to 14 are drawn whether or not they are unlocked; slot 15 appears only once
 		// ChengJiu.jiesuo[14] is set.
 		for (int i = 0; i < 16; i++) {
 
@@ -328,7 +328,7 @@ public class PassLoading {
 		// touches.
 		countBuffer = 1;
 		}
-		// Only the values 1 to 3 choose a tip image; any other value leaves tipBitmap as it was.
+		// getRandom(1, 3) gives 1 to 3, one tip image each.
 		int random = Utils.getRandom(1, 3);
 		if (GameViewActivity.isCH) {
 			switch (random) {
