@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * 道具拾取: a pickup lying on the ground until the hero walks over it. Types 1..7 are the weapons
- * (carried in Map.bring, with a few more uses), 8 heals, 9 adds POM to the special gauge, 10..13 give
- * bonus points, shown rising for a moment; 11..13 also count a ring, a phone or a PSP.
+ * (carried in Map.bring, with a few more uses), 8 heals, 9 adds POM to the special gauge, 10..13
+ * give bonus points, shown rising for a moment; 11..13 also count a ring, a phone or a PSP.
  */
 public class PropGather {
 	public static final List<PropGather> listp = new ArrayList<PropGather>();

@@ -814,8 +814,8 @@ public class Menu_Help {
 	/** 武器攻击动画 */
 	public static final Bitmap hero_CLUB[] = new Bitmap[7];
 	/**
-	 * Each weapon array is sized to the frames getWeaponFrames writes, except hero_FISTS, which has three
-	 * more slots than frames loaded.
+	 * Each weapon array is sized to the frames getWeaponFrames writes, except hero_FISTS, which has
+	 * three more slots than frames loaded.
 	 */
 	public static final Bitmap hero_NUNCHAKUS[] = new Bitmap[9];
 	public static final Bitmap hero_BITTER[] = new Bitmap[4];

@@ -486,8 +486,8 @@ public class UnPlay {
 
 			Utils.draw(canvas, 694, 249, bitOnpass[1]);
 
-			// The badge follows the spinning grade, which settles on finalGrade. Grades 0 and 1 get their
-			// own badge. Grades 2 to 4 share bitOnpass[2].
+			// The badge follows the spinning grade, which settles on finalGrade. Grades 0 and 1 get
+			// their own badge. Grades 2 to 4 share bitOnpass[2].
 			switch (grade) {
 			case 0:
 				Utils.draw(canvas, 694, 249, bitOnpass[4]);
