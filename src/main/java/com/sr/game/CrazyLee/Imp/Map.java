@@ -38,8 +38,9 @@ public class Map {
 	/** 无尽模式的波数: one more every 10 enemies, it brings tougher types */
 	public static int infiniteWave = 1;
 	/** 携带的武器: slot id holds weapon id (slot 0 the punch 7), EMPTY_HAND when not carried */
-	public static byte[] bring = { Weapon.PUNCH, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND,
-			Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND };
+	public static byte[] bring = { Weapon.PUNCH, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND,
+			Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND, Weapon.EMPTY_HAND,
+			Weapon.EMPTY_HAND };
 	/** the selected slot of bring; 7, the empty hand, at the start */
 	public static int weapIndex = 7;
 	/** 剩余敌人 */
